@@ -1,0 +1,14 @@
+package com.android.fastgame.ui.login;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+public interface GetWXpostCode {
+	@GET("ProgramPayWapOpen")
+	Observable<ResponseBody> getVerificationCode(@Query("code") String mobile,
+												 @Query("userid") String userid);
+}

@@ -1,0 +1,5 @@
+package com.gardaza.lib_common_android.view.update;
+
+public interface NoUpListener {
+    void noUplistener();
+}
