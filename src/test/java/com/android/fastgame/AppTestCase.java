@@ -1,0 +1,83 @@
+package com.android.fastgame;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gardaza.lib_common_android.Utils.PreferencesUtil;
+import com.gardaza.lib_common_android.Utils.UserInforUtils;
+import com.gardaza.lib_common_android.Utils.Utils;
+import com.gardaza.lib_common_android.http.HttpConfig;
+import com.gardaza.lib_common_android.http.utils.CookieDbUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import backend.Backend;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in on loopback. Statics that the app
+ * keeps for its process are cleared, as each test is a fresh start of the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        setStatic(PreferencesUtil.class, "sp", null);
+        setStatic(CookieDbUtil.class, "instance", null);
+        setStatic(Utils.class, "lotteryType", -1);
+        Utils.currentlotteryId = -1;
+        Field user = UserInforUtils.class.getDeclaredField("userInfoObj");
+        user.setAccessible(true);
+        user.set(UserInforUtils.getInstance(), null);
+        EventBus.clearCaches();
+        setStatic(EventBus.class, "defaultInstance", null);
+        backend = Backend.start();
+        HttpConfig.HOST_URL = backend.url();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while requests run on their threads. */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    protected static void setStatic(Class<?> c, String name, Object value) throws Exception {
+        Field field = c.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    protected static Object field(Object target, String name) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}

@@ -1,0 +1,133 @@
+package com.gardaza.lib_common_android.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.fastgame.AppTestCase;
+import com.android.fastgame.ui.main.AboutActivity;
+import com.gardaza.lib_common_android.R;
+import com.gardaza.lib_common_android.Utils.Utils;
+import com.gardaza.lib_common_android.data.UserInfoObjNew;
+import com.gardaza.lib_common_android.eventbus.LogoutEvent;
+import com.gardaza.lib_common_android.http.exception.ApiException;
+import com.gardaza.lib_common_android.presenter.CommonPresenter;
+import com.gardaza.lib_common_android.view.CommonViewListenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RxBaseActivityTest extends AppTestCase {
+
+    /** Records what a presenter hands back. */
+    static class Recorder implements CommonViewListenter {
+        final List<String> answers = new ArrayList<>();
+        final List<ApiException> errors = new ArrayList<>();
+        int dialogs;
+
+        @Override
+        public void showProgressDialog() {
+            dialogs++;
+        }
+
+        @Override
+        public void dismissProgressDialog() {
+            dialogs--;
+        }
+
+        @Override
+        public void onNext(String data, String method) {
+            answers.add(method + ":" + data);
+        }
+
+        @Override
+        public void onError(ApiException e, String method) {
+            answers.add(method + ":error");
+            errors.add(e);
+        }
+    }
+
+    @Test
+    public void screenShowsTitleContentAndOfflinePageWithRetry() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+
+        assertEquals("关于我们", ((TextView) about.findViewById(R.id.actionbar_title)).getText().toString());
+        TextView content = (TextView) ((android.view.ViewGroup) about.findViewById(R.id.fr_content)).getChildAt(0);
+        assertEquals("极速游戏加速器", content.getText().toString());
+        View offline = (View) field(about, "error_net");
+        assertEquals(View.VISIBLE, offline.getVisibility());
+
+        about.findViewById(R.id.tv_reload).performClick();
+        assertEquals("网络连接错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, offline.getVisibility());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        about.findViewById(R.id.tv_reload).performClick();
+        assertEquals(View.GONE, offline.getVisibility());
+    }
+
+    @Test
+    public void serverTimeComesBackAsTheClockDifference() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        Recorder view = new Recorder();
+        Config.timeDiff = 1000000L;
+
+        Utils.getServiceTime(about, new CommonPresenter(view));
+        waitFor(() -> !view.answers.isEmpty());
+
+        assertEquals("GET fun/GetServerTime", "fun/GetServerTime", backend.requests.get(0).split("\\?")[0]);
+        assertTrue(view.answers.get(0), view.answers.get(0).matches("1031:\\d{13}"));
+        assertEquals(0, view.dialogs);
+        Utils.saveTimeDiff(view.answers.get(0).substring(5));
+        assertTrue(Math.abs(Config.timeDiff) < 5000);
+    }
+
+    private final List<LogoutEvent> logouts = new ArrayList<>();
+
+    @Subscribe
+    public void onLogout(LogoutEvent event) {
+        logouts.add(event);
+    }
+
+    @Test
+    public void errorCodeComesBackAndExpiredSessionLogsOut() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        UserInfoObjNew user = new UserInfoObjNew();
+        user.setUserId("42");
+        user.setToken("token");
+        Utils.saveUserInfoObj(about, user);
+        Recorder view = new Recorder();
+
+        Utils.requestUserInfo(about, new CommonPresenter(view));
+        waitFor(() -> !view.errors.isEmpty());
+        assertEquals("1016:error", view.answers.get(0));
+        assertEquals(-10, view.errors.get(0).getCode());
+        assertEquals("登录已失效", view.errors.get(0).getDisplayMessage());
+        assertEquals("42", backend.lastRequest("user/GetCommonUserInfo").get("userId"));
+
+        EventBus.getDefault().register(this);
+        Utils.requestUserInfo(about, about.presenterListener);
+        waitFor(() -> !logouts.isEmpty());
+        assertEquals("登录已失效请重新登录", ShadowToast.getTextOfLatestToast());
+        assertNull(Utils.getUserInfoObj());
+        assertEquals(false, logouts.get(0).isLogin);
+    }
+}
