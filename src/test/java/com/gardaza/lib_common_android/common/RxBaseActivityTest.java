@@ -1,6 +1,7 @@
 package com.gardaza.lib_common_android.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,15 +18,19 @@ import com.gardaza.lib_common_android.R;
 import com.gardaza.lib_common_android.Utils.Utils;
 import com.gardaza.lib_common_android.data.UserInfoObjNew;
 import com.gardaza.lib_common_android.eventbus.LogoutEvent;
+import com.gardaza.lib_common_android.http.NetType;
+import com.gardaza.lib_common_android.http.cmd.GetServerTimeApi;
 import com.gardaza.lib_common_android.http.exception.ApiException;
 import com.gardaza.lib_common_android.presenter.CommonPresenter;
 import com.gardaza.lib_common_android.view.CommonViewListenter;
+import com.gardaza.lib_common_android.view.loadingview.LoadingViewDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -100,6 +105,23 @@ public class RxBaseActivityTest extends AppTestCase {
         assertTrue(Math.abs(Config.timeDiff) < 5000);
     }
 
+    @Test
+    public void cachedAnswerIsServedWithoutAskingAgain() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        Recorder view = new Recorder();
+        CommonPresenter presenter = new CommonPresenter(view);
+        for (int i = 1; i <= 2; i++) {
+            GetServerTimeApi api = new GetServerTimeApi(NetType.net_fun);
+            api.setMothed("1031");
+            api.setCache(true);
+            presenter.startPost(about, api);
+            final int answers = i;
+            waitFor(() -> view.answers.size() == answers);
+        }
+        assertEquals(1, backend.requests.size());
+        assertEquals(view.answers.get(0), view.answers.get(1));
+    }
+
     private final List<LogoutEvent> logouts = new ArrayList<>();
 
     @Subscribe
@@ -125,7 +147,10 @@ public class RxBaseActivityTest extends AppTestCase {
 
         EventBus.getDefault().register(this);
         Utils.requestUserInfo(about, about.presenterListener);
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingViewDialog && loading.isShowing());
         waitFor(() -> !logouts.isEmpty());
+        assertFalse(loading.isShowing());
         assertEquals("登录已失效请重新登录", ShadowToast.getTextOfLatestToast());
         assertNull(Utils.getUserInfoObj());
         assertEquals(false, logouts.get(0).isLogin);
