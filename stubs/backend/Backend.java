@@ -60,6 +60,16 @@ public class Backend {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** Users by mobile. */
     private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** SMS codes sent, by mobile. */
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** VIP products: id to price in fen. */
+    private final Map<String, Integer> products = new HashMap<>();
+    /** WeChat Pay orders: order id to its product. */
+    private final Map<String, String> orders = new ConcurrentHashMap<>();
+    /** WeChat auth codes that were exchanged, to the openId they gave. */
+    public final Map<String, String> openIds = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.security.SecureRandom();
+    private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(100000);
     /** Every request received: its path and its parameters, for tests. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
@@ -69,6 +79,28 @@ public class Backend {
         server.setExecutor(Executors.newCachedThreadPool());
         endpoints.put("fun/GetServerTime", p -> String.valueOf(System.currentTimeMillis()));
         endpoints.put("user/GetCommonUserInfo", p -> userById(p.get("userId")));
+        products.put("1", 1800);
+        products.put("2", 4500);
+        products.put("3", 16800);
+        endpoints.put("user/GetPhoneVerificationCode", p -> sendSmsCode(p.get("mobile")));
+        endpoints.put("pay/WeChatAppPay", p -> {
+            if (!products.containsKey(p.get("product"))) {
+                throw new Fault(-1, "商品不存在");
+            }
+            String orderId = String.valueOf(nextId.incrementAndGet());
+            orders.put(orderId, p.get("product"));
+            return orderId;
+        });
+        endpoints.put("pay/WeChatAppPayJS", p -> payParameters(p.get("orderId")));
+        endpoints.put("wx/ProgramPayWapOpen", p -> {
+            String code = p.get("code");
+            if (code == null || code.isEmpty()) {
+                throw new Fault(-1, "授权码为空");
+            }
+            String openId = "o" + md5(code + p.get("userid")).substring(0, 27);
+            openIds.put(code, openId);
+            return openId;
+        });
     }
 
     public static Backend start() throws IOException {
@@ -97,6 +129,59 @@ public class Backend {
             }
         }
         return null;
+    }
+
+    /** The SMS code last sent to a mobile, as the user would read it on their phone. */
+    public String codeFor(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Makes an order for a product, as WeChatAppPay does. */
+    public String createOrder(String productId) throws IOException {
+        return (String) endpoints.get("pay/WeChatAppPay").answer(Collections.singletonMap("product", productId));
+    }
+
+    private String sendSmsCode(String mobile) {
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new Fault(-2, "手机号码格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        return code;
+    }
+
+    /** WeChat Pay's app parameters for an order, signed with the merchant key. */
+    private Map<String, String> payParameters(String orderId) {
+        String product = orderId == null ? null : orders.get(orderId);
+        if (product == null) {
+            throw new Fault(-3, "订单不存在");
+        }
+        Map<String, String> pay = new java.util.TreeMap<>();
+        pay.put("appid", "wx0000000000000000");
+        pay.put("partnerid", "1000000001");
+        pay.put("prepayid", "wx" + orderId + products.get(product));
+        pay.put("noncestr", Long.toHexString(random.nextLong()));
+        pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.put("package", "Sign=WXPay");
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> e : pay.entrySet()) {
+            text.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        }
+        pay.put("sign", md5(text + "key=backend-stand-in-merchant-key").toUpperCase());
+        return pay;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private User userById(String userId) {

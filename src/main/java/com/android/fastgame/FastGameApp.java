@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.android.fastgame.ui.main.HomeAcitivty;
 import com.gardaza.lib_common_android.able.GardazaInterface;
 import com.gardaza.lib_common_android.common.RxRetrofitApp;
 
@@ -26,12 +27,13 @@ public class FastGameApp extends RxRetrofitApp implements GardazaInterface {
 
     @Override
     protected void initAD() {
+        TTAdManagerHolder.init(this);
     }
 
     /** Opens Home on the given page. */
     @Override
     public void gotoMain(Context c, int index) {
-        Intent intent = new Intent().setClassName(c, "com.android.fastgame.ui.main.HomeAcitivty");
+        Intent intent = new Intent(c, HomeAcitivty.class);
         intent.putExtra("index", index);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         c.startActivity(intent);

@@ -3,7 +3,12 @@ package com.android.fastgame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.gardaza.lib_common_android.Utils.PreferencesUtil;
 import com.gardaza.lib_common_android.Utils.UserInforUtils;
@@ -16,8 +21,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -35,6 +43,7 @@ public abstract class AppTestCase {
         setStatic(PreferencesUtil.class, "sp", null);
         setStatic(CookieDbUtil.class, "instance", null);
         setStatic(Utils.class, "lotteryType", -1);
+        TtHelper.isGoadd = false;
         Utils.currentlotteryId = -1;
         Field user = UserInforUtils.class.getDeclaredField("userInfoObj");
         user.setAccessible(true);
@@ -54,13 +63,30 @@ public abstract class AppTestCase {
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) {
                 return;
             }
-            Thread.sleep(20);
+            Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /** The screen that an activity asked to open last, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static void setStatic(Class<?> c, String name, Object value) throws Exception {

@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeAcitivty extends RxBaseActivity implements BottomBar.OnTabSelectedListener {
     private BottomBar mBottomBar;
     private int curIndex;
+    private int pageIndex;
     private Fragment[] mFragments = new Fragment[3];
     private FrameLayout img_car;
 
@@ -68,6 +69,7 @@ public class HomeAcitivty extends RxBaseActivity implements BottomBar.OnTabSelec
         mBottomBar.setBackgroundColor(getResources().getColor(R.color.main_back));
         addFragment(mFragments);
         FragmentUtils.add(getSupportFragmentManager(), mFragments, R.id.fl_container, 0);
+        mBottomBar.setCurrentItem(pageIndex);
     }
 
     private void addFragment(Fragment[] mFragments) {
@@ -103,7 +105,7 @@ public class HomeAcitivty extends RxBaseActivity implements BottomBar.OnTabSelec
 
     @Override
     public void initDataBundle(Bundle bundle) {
-
+        pageIndex = bundle.getInt("index", 0);
     }
 
     protected void addItem(BottomBar mBottomBar) {

@@ -107,13 +107,13 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
             long vipEndTime=0;
             switch (productBean.getProductId()){
                 case 1:
-                    vipEndTime=-1702967296L;
+                    vipEndTime=30L*24*3600*1000;
                     break;
                 case 2:
-                    vipEndTime=-813934592L;
+                    vipEndTime=90L*24*3600*1000;
                     break;
                 case 3:
-                    vipEndTime=1039228928L;
+                    vipEndTime=360L*24*3600*1000;
                     break;
             }
             JiaSuUtils.saveVipEndDate(vipEndTime);
