@@ -44,10 +44,10 @@ public class Backend {
     }
 
     /** A registered user, as the server keeps it. */
-    static class User {
-        String UserId;
+    public static class User {
+        public String UserId;
         String Mobile;
-        transient String Password;
+        public transient String Password;
         String Token;
         String IsVip = "F";
         String Viptrial = "F";
@@ -60,6 +60,10 @@ public class Backend {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** Users by mobile. */
     private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** Slider captchas handed out, by mobile: the x of the gap, until it is checked. */
+    private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
+    /** Mobiles whose next login must use an SMS code (the device changed). */
+    private final java.util.Set<String> codeLoginOnly = ConcurrentHashMap.newKeySet();
     /** SMS codes sent, by mobile. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** VIP products: id to price in fen. */
@@ -83,6 +87,62 @@ public class Backend {
         products.put("2", 4500);
         products.put("3", 16800);
         endpoints.put("user/GetPhoneVerificationCode", p -> sendSmsCode(p.get("mobile")));
+        endpoints.put("user/GetSlideVerificationCode", p -> Captcha.create(p.get("mobile"), captchas, random));
+        endpoints.put("user/GetRegisterVerificationCode", p -> {
+            checkSlider(p.get("mobile"), p.get("locationx"));
+            boolean registered = users.containsKey(p.get("mobile"));
+            if ("0".equals(p.get("type")) && registered) {
+                throw new Fault(-107, "该手机号码已注册");
+            }
+            if (!"0".equals(p.get("type")) && !registered) {
+                throw new Fault(-108, "该手机号码还未注册");
+            }
+            sendSmsCode(p.get("mobile"));
+            return "";
+        });
+        endpoints.put("user/GetQcloudCheck", p -> {
+            if (p.get("ticket") == null || p.get("ticket").isEmpty()) {
+                throw new Fault(-10001, "验证失败");
+            }
+            sendSmsCode(p.get("mobile"));
+            return "";
+        });
+        endpoints.put("user/GetIsUserRegister", p ->
+                Collections.singletonMap("IsReg", users.containsKey(p.get("mobile")) ? "T" : "F"));
+        endpoints.put("fun/GetADetail", p -> {
+            Map<String, String> detail = new LinkedHashMap<>();
+            detail.put("SaleInfo", "新用户注册即送" + ("1".equals(p.get("typeAD")) ? 3 : 1) + "天VIP加速");
+            detail.put("RegistDes", "注册即表示您同意《用户协议》");
+            return detail;
+        });
+        endpoints.put("user/PostRegister", p -> {
+            String mobile = p.get("mobile");
+            if (users.containsKey(mobile)) {
+                throw new Fault(-107, "该手机号码已注册");
+            }
+            useSmsCode(mobile, p.get("rndKey"));
+            return addUser(mobile, p.get("password")).UserId;
+        });
+        endpoints.put("user/PostForgetUp", p -> {
+            User user = registered(p.get("mobile"));
+            useSmsCode(user.Mobile, p.get("key"));
+            user.Password = p.get("password");
+            return "";
+        });
+        endpoints.put("user/PostLogin", p -> {
+            checkSlider(p.get("mobile"), p.get("locationx"));
+            User user = registered(p.get("mobile"));
+            if ("T".equals(p.get("IsCode"))) {
+                useSmsCode(user.Mobile, p.get("password"));
+                codeLoginOnly.remove(user.Mobile);
+            } else if (codeLoginOnly.contains(user.Mobile)) {
+                throw new Fault(-10000, "设备已变更");
+            } else if (!user.Password.equals(p.get("password"))) {
+                throw new Fault(-100, "密码错误");
+            }
+            user.Token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+            return user;
+        });
         endpoints.put("pay/WeChatAppPay", p -> {
             if (!products.containsKey(p.get("product"))) {
                 throw new Fault(-1, "商品不存在");
@@ -129,6 +189,57 @@ public class Backend {
             }
         }
         return null;
+    }
+
+    /** Registers a user, as PostRegister does once the SMS code is checked. */
+    public User addUser(String mobile, String password) {
+        User user = new User();
+        user.UserId = String.valueOf(nextId.incrementAndGet());
+        user.Mobile = mobile;
+        user.Password = password;
+        user.SignKey = Long.toHexString(random.nextLong());
+        users.put(mobile, user);
+        return user;
+    }
+
+    /** Where the gap of the slider captcha handed to a mobile is, as the user sees it. */
+    public Integer gapFor(String mobile) {
+        return captchas.get(mobile);
+    }
+
+    /** Makes the next login of a mobile need an SMS code, as when its device changes. */
+    public void requireCodeLogin(String mobile) {
+        codeLoginOnly.add(mobile);
+    }
+
+    /** A slider offset within 4 pixels of the gap passes; each captcha is checked once. */
+    private void checkSlider(String mobile, String locationx) {
+        Integer gap = mobile == null ? null : captchas.remove(mobile);
+        int offset;
+        try {
+            offset = Integer.parseInt(locationx);
+        } catch (NumberFormatException | NullPointerException e) {
+            offset = Integer.MIN_VALUE / 2;
+        }
+        if (gap == null || Math.abs(offset - gap) > 4) {
+            throw new Fault(-10001, "图形验证失败");
+        }
+    }
+
+    private User registered(String mobile) {
+        User user = mobile == null ? null : users.get(mobile);
+        if (user == null) {
+            throw new Fault(-108, "该手机号码还未注册");
+        }
+        return user;
+    }
+
+    /** An SMS code is good once, for the mobile it was sent to. */
+    private void useSmsCode(String mobile, String code) {
+        if (code == null || !code.equals(smsCodes.get(mobile))) {
+            throw new Fault(-105, "验证码不正确");
+        }
+        smsCodes.remove(mobile);
     }
 
     /** The SMS code last sent to a mobile, as the user would read it on their phone. */
