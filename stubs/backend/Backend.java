@@ -73,6 +73,12 @@ public class Backend {
     /** WeChat auth codes that were exchanged, to the openId they gave. */
     public final Map<String, String> openIds = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.security.SecureRandom();
+    /** The app switches that GetAppSwitch hands out; "T" is on. */
+    public final Map<String, Object> switches = new ConcurrentHashMap<>();
+    /** The latest release that GetAppDownloadInfo offers. */
+    private volatile Map<String, String> release;
+    /** Files served under "update/download/". */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(100000);
     /** Every request received: its path and its parameters, for tests. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
@@ -87,6 +93,17 @@ public class Backend {
         products.put("2", 4500);
         products.put("3", 16800);
         endpoints.put("user/GetPhoneVerificationCode", p -> sendSmsCode(p.get("mobile")));
+        for (String name : new String[]{"SwitchVip", "SwitchCapture", "SwitchAD", "SwitchVerificCode", "SwitchStationReg",
+                "SwitchMobileAppReg", "SwitchPayH5", "SwitchOfficial", "UserSocketSwitch", "UserBoldSwitch",
+                "LoginCodeSwitch", "EqcPromptSwitch"}) {
+            switches.put(name, "F");
+        }
+        switches.put("UserSocketSwitchTime", 30);
+        switches.put("MissQueryLimiteCount", 5);
+        switches.put("LimiteCount", 10);
+        endpoints.put("user/GetAppSwitch", p -> switches);
+        publish("1.1", 2, "修复已知问题，提升加速稳定性", false);
+        endpoints.put("update/GetAppDownloadInfo", p -> release);
         endpoints.put("user/GetSlideVerificationCode", p -> Captcha.create(p.get("mobile"), captchas, random));
         endpoints.put("user/GetRegisterVerificationCode", p -> {
             checkSlider(p.get("mobile"), p.get("locationx"));
@@ -189,6 +206,27 @@ public class Backend {
             }
         }
         return null;
+    }
+
+    /** Makes a release the latest one, with its package to download. */
+    public void publish(String versionName, int versionCode, String log, boolean must) {
+        String name = "fastgame-" + versionName + ".apk";
+        byte[] apk = new byte[64 * 1024];
+        new java.util.Random(versionCode).nextBytes(apk);
+        files.put(name, apk);
+        Map<String, String> info = new LinkedHashMap<>();
+        info.put("New_Version", versionName);
+        info.put("New_Code", String.valueOf(versionCode));
+        info.put("Update_Log", log);
+        info.put("IsMust", must ? "T" : "F");
+        info.put("DownLoadUrl", url() + "update/download/" + name);
+        info.put("AppName", "fastgame");
+        release = info;
+    }
+
+    /** A file that the server hands out for download, or null. */
+    public byte[] file(String name) {
+        return files.get(name);
     }
 
     /** Registers a user, as PostRegister does once the SMS code is checked. */
@@ -306,6 +344,16 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith("update/download/")) {
+            byte[] file = files.get(path.substring("update/download/".length()));
+            requests.add(path);
+            if (file == null) {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, "application/vnd.android.package-archive", file);
+            }
+            return;
+        }
         String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> params = params(query == null ? "" : query);
         params.putAll(params(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.gardaza.lib_common_android.Utils.PreferencesUtil;
 import com.gardaza.lib_common_android.Utils.UserInforUtils;
 import com.gardaza.lib_common_android.Utils.Utils;
+import com.gardaza.lib_common_android.common.Config;
 import com.gardaza.lib_common_android.http.HttpConfig;
 import com.gardaza.lib_common_android.http.utils.CookieDbUtil;
 
@@ -44,6 +45,7 @@ public abstract class AppTestCase {
         setStatic(CookieDbUtil.class, "instance", null);
         setStatic(Utils.class, "lotteryType", -1);
         TtHelper.isGoadd = false;
+        Config.timeDiff = 0;
         Utils.currentlotteryId = -1;
         Field user = UserInforUtils.class.getDeclaredField("userInfoObj");
         user.setAccessible(true);
