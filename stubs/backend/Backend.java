@@ -77,6 +77,8 @@ public class Backend {
     public final Map<String, Object> switches = new ConcurrentHashMap<>();
     /** The latest release that GetAppDownloadInfo offers. */
     private volatile Map<String, String> release;
+    /** Draw histories by site id. */
+    private final Map<String, Draws> sites = new ConcurrentHashMap<>();
     /** Files served under "update/download/". */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(100000);
@@ -104,6 +106,13 @@ public class Backend {
         endpoints.put("user/GetAppSwitch", p -> switches);
         publish("1.1", 2, "修复已知问题，提升加速稳定性", false);
         endpoints.put("update/GetAppDownloadInfo", p -> release);
+        endpoints.put("miss/GetFiveSpecialCode", p -> {
+            String site = p.get("siteId");
+            if (site == null || !site.matches("\\d+")) {
+                throw new Fault(-1, "站点不存在");
+            }
+            return sites.computeIfAbsent(site, s -> new Draws(random)).fiveSpecialCode();
+        });
         endpoints.put("user/GetSlideVerificationCode", p -> Captcha.create(p.get("mobile"), captchas, random));
         endpoints.put("user/GetRegisterVerificationCode", p -> {
             checkSlider(p.get("mobile"), p.get("locationx"));

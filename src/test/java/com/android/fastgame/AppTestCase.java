@@ -47,9 +47,11 @@ public abstract class AppTestCase {
         TtHelper.isGoadd = false;
         Config.timeDiff = 0;
         Utils.currentlotteryId = -1;
-        Field user = UserInforUtils.class.getDeclaredField("userInfoObj");
-        user.setAccessible(true);
-        user.set(UserInforUtils.getInstance(), null);
+        for (String cached : new String[]{"userInfoObj", "siteInfoObj"}) {
+            Field field = UserInforUtils.class.getDeclaredField(cached);
+            field.setAccessible(true);
+            field.set(UserInforUtils.getInstance(), null);
+        }
         EventBus.clearCaches();
         setStatic(EventBus.class, "defaultInstance", null);
         backend = Backend.start();
