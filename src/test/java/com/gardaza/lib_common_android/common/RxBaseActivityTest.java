@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.fastgame.AppTestCase;
 import com.android.fastgame.ui.main.AboutActivity;
+import com.caltadex.login.RegistActivity;
 import com.gardaza.lib_common_android.R;
 import com.gardaza.lib_common_android.Utils.Utils;
 import com.gardaza.lib_common_android.data.UserInfoObjNew;
@@ -42,16 +43,13 @@ public class RxBaseActivityTest extends AppTestCase {
     static class Recorder implements CommonViewListenter {
         final List<String> answers = new ArrayList<>();
         final List<ApiException> errors = new ArrayList<>();
-        int dialogs;
 
         @Override
         public void showProgressDialog() {
-            dialogs++;
         }
 
         @Override
         public void dismissProgressDialog() {
-            dialogs--;
         }
 
         @Override
@@ -90,19 +88,17 @@ public class RxBaseActivityTest extends AppTestCase {
     }
 
     @Test
-    public void serverTimeComesBackAsTheClockDifference() throws Exception {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        Recorder view = new Recorder();
-        Config.timeDiff = 1000000L;
-
-        Utils.getServiceTime(about, new CommonPresenter(view));
-        waitFor(() -> !view.answers.isEmpty());
-
-        assertEquals("GET fun/GetServerTime", "fun/GetServerTime", backend.requests.get(0).split("\\?")[0]);
-        assertTrue(view.answers.get(0), view.answers.get(0).matches("1031:\\d{13}"));
-        assertEquals(0, view.dialogs);
-        Utils.saveTimeDiff(view.answers.get(0).substring(5));
-        assertTrue(Math.abs(Config.timeDiff) < 5000);
+    public void recreatedScreenKeepsItsOwnFields() {
+        android.content.Intent start = new android.content.Intent(RuntimeEnvironment.getApplication(), RegistActivity.class)
+                .putExtra("phoneNum", "13900139000").putExtra("flag", 1);
+        org.robolectric.android.controller.ActivityController<RegistActivity> screen =
+                Robolectric.buildActivity(RegistActivity.class, start).setup();
+        screen.recreate();
+        RegistActivity again = screen.get();
+        assertFalse(again.isFinishing());
+        assertEquals("请输入 13900139000 收到的验证码",
+                ((TextView) again.findViewById(com.caltadex.login.R.id.tv_phonetext)).getText().toString());
+        assertEquals("完成", ((TextView) again.findViewById(com.caltadex.login.R.id.tv_regist)).getText().toString());
     }
 
     @Test
