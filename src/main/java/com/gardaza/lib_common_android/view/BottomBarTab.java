@@ -34,6 +34,7 @@ public class BottomBarTab extends LinearLayout {
         this.title = new TextView(context);
         this.title.setText(title);
         this.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        this.title.setGravity(Gravity.CENTER);
         addView(this.title);
         setSelected(false);
     }
