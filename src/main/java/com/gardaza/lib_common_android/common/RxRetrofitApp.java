@@ -12,6 +12,7 @@ import androidx.multidex.MultiDex;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader;
 import com.gardaza.lib_common_android.able.GardazaInterface;
 
@@ -89,12 +90,13 @@ public abstract class RxRetrofitApp extends Application {
                 .setDiskCacheEnabled(true);
         ImagePipelineConfig config = configBuilder.build();
         // If native code cannot be loaded, Fresco is initialized again from the same builder with
-        // native code disabled.
+        // native code disabled and buffer memory chunks in place of the native ones.
         try {
             Fresco.initialize(this, config);
             ImagePipelineNativeLoader.load();
         } catch (java.lang.UnsatisfiedLinkError e) {
             configBuilder.experiment().setNativeCodeDisabled(true);
+            configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
             config = configBuilder.build();
             Fresco.initialize(this, config);
         }

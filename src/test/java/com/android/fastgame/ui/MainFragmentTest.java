@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
@@ -17,9 +18,11 @@ import com.android.fastgame.ui.main.HomeAcitivty;
 import com.android.fastgame.ui.main.fragment.MainFragment;
 import com.android.fastgame.ui.utils.JiaSuUtils;
 import com.android.fastgame.ui.vip.BuyVipActivity;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 public class MainFragmentTest extends AppTestCase {
@@ -49,11 +52,14 @@ public class MainFragmentTest extends AppTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startRunsTheRingThenTimesAndShowsSpeedUntilStopped() throws Exception {
         JiaSuUtils.saveLoginToken(true);
         open();
         pickGame(1);
         assertEquals("荒野枪战", show(R.id.tv_game_name));
+        Uri picture = Uri.parse("asset:///games/shooter.png");
+        waitFor(() -> Fresco.getImagePipeline().isInBitmapMemoryCache(picture));
 
         ShadowTrafficStats.setTotalRxBytes(0);
         view.findViewById(R.id.img_start_close).performClick();
