@@ -10,9 +10,7 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -365,7 +363,7 @@ public class Backend {
         }
         String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> params = params(query == null ? "" : query);
-        params.putAll(params(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+        params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         requests.add(path + "?" + encode(params));
         Map<String, Object> envelope = new LinkedHashMap<>();
         Endpoint endpoint = endpoints.get(path);
@@ -391,15 +389,6 @@ public class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static Map<String, String> params(String text) {
