@@ -92,7 +92,14 @@ public class Backend {
         products.put("1", 1800);
         products.put("2", 4500);
         products.put("3", 16800);
-        endpoints.put("user/GetPhoneVerificationCode", p -> sendSmsCode(p.get("mobile")));
+        endpoints.put("user/GetPhoneVerificationCode", p -> {
+            sendSmsCode(p.get("mobile"));
+            return "";
+        });
+        endpoints.put("user/CheckPhoneVerificationCode", p -> {
+            useSmsCode(p.get("mobile"), p.get("code"));
+            return "";
+        });
         for (String name : new String[]{"SwitchVip", "SwitchCapture", "SwitchAD", "SwitchVerificCode", "SwitchStationReg",
                 "SwitchMobileAppReg", "SwitchPayH5", "SwitchOfficial", "UserSocketSwitch", "UserBoldSwitch",
                 "LoginCodeSwitch", "EqcPromptSwitch"}) {
@@ -297,13 +304,12 @@ public class Backend {
         return (String) endpoints.get("pay/WeChatAppPay").answer(Collections.singletonMap("product", productId));
     }
 
-    private String sendSmsCode(String mobile) {
+    private void sendSmsCode(String mobile) {
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             throw new Fault(-2, "手机号码格式不正确");
         }
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
-        return code;
     }
 
     /** WeChat Pay's app parameters for an order, signed with the merchant key. */

@@ -192,9 +192,11 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
     public void onNext(String s, String mothed) {
         super.onNext(s, mothed);
         if (mothed.equals("1004")) {
-            // An empty body counts as a failed login and no user info is saved.
+            // An empty body counts as a failed login: no user info is saved and the screen switches
+            // to SMS login.
             if(TextUtils.isEmpty(s)){
                 ToastUtil.showToast(this, "登录失败,请使用验证码登录");
+                ismsgLogin=true;
                 setUpdate();
                 return;
             }
@@ -252,6 +254,14 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
     public void onFinish() {
         tv_get_code.setEnabled(true);
         tv_get_code.setText("获取验证码");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (verCodeCountDownTimer != null) {
+            verCodeCountDownTimer.cancel();
+        }
     }
 
     private void getVerificationCode( String locationxx) {

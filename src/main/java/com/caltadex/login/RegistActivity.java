@@ -172,7 +172,10 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
         if (cmd.equals("1002")) {
             tv_get_code.setEnabled(false);
             // 60000 ms in 1000 ms ticks. onTick updates the label each second and onFinish
-            // re-enables the button.
+            // re-enables the button. A running countdown is cancelled first, so only one ticks.
+            if (verCodeCountDownTimer != null) {
+                verCodeCountDownTimer.cancel();
+            }
             verCodeCountDownTimer = new VerCodeCountDownTimer(60000, 1000);
             verCodeCountDownTimer.setVerCodeCountListener(this);
             verCodeCountDownTimer.start();
@@ -200,6 +203,9 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
         } else if (cmd.equals("1034")) {
 
             tv_get_code.setEnabled(false);
+            if (verCodeCountDownTimer != null) {
+                verCodeCountDownTimer.cancel();
+            }
             verCodeCountDownTimer = new VerCodeCountDownTimer(60000, 1000);
             verCodeCountDownTimer.setVerCodeCountListener(this);
             verCodeCountDownTimer.start();
@@ -255,6 +261,9 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (verCodeCountDownTimer != null) {
+            verCodeCountDownTimer.cancel();
+        }
     }
 
     /**

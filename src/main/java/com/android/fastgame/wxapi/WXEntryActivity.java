@@ -42,7 +42,6 @@ public class WXEntryActivity extends RxBaseActivity implements IWXAPIEventHandle
 	        super.onNewIntent(intent);
 	        setIntent(intent);
 	        api.handleIntent(intent, this);
-	        WXEntryActivity.this.finish();
 	    }
 
 		@Override

@@ -55,8 +55,9 @@ public class LoginUtils {
         ImageView iv = (ImageView) inflate.findViewById(R.id.img_background);
 
 
-        float x = 0;
-        float y = 0;
+        // Without a background image the scale stays 1, so the slider still reports a finite offset.
+        float x = 1;
+        float y = 1;
         if (tuxingBean != null) {
 
             Bitmap bitmap = getFromBASE64(tuxingBean.getFirstImage());

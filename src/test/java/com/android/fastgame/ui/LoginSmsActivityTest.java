@@ -30,7 +30,7 @@ public class LoginSmsActivityTest extends AppTestCase {
     }
 
     @Test
-    public void codeFromTheServerLogsIn() throws Exception {
+    public void codeTheServerChecksLogsIn() throws Exception {
         EventBus.getDefault().register(this);
         LoginSmsActivity login = Robolectric.buildActivity(LoginSmsActivity.class).setup().get();
         TextView getCode = login.findViewById(R.id.tv_get_code);
@@ -46,15 +46,16 @@ public class LoginSmsActivityTest extends AppTestCase {
         waitFor(() -> getCode.getText().toString().startsWith("重新获取"));
 
         String code = backend.codeFor("13800138000");
-        String wrong = code.equals("123456") ? "654321" : "123456";
+        String wrong = code.equals("000000") ? "654321" : "000000";
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(wrong);
         login.findViewById(R.id.tv_login).performClick();
-        assertEquals("验证码不对，请重新输入", lastToast());
+        waitFor(() -> "验证码不正确".equals(lastToast()));
         assertFalse(JiaSuUtils.getRsiLogin());
 
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(code);
         login.findViewById(R.id.tv_login).performClick();
-        assertEquals("登录成功", lastToast());
+        waitFor(() -> "登录成功".equals(lastToast()));
+        assertEquals(code, backend.lastRequest("user/CheckPhoneVerificationCode").get("code"));
         assertTrue(JiaSuUtils.getRsiLogin());
         assertEquals("13800138000", JiaSuUtils.getLoginName());
         assertTrue(logins.get(0).isLogin);

@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Asks the server to send an SMS code to a mobile (GetPhoneVerificationCode); the answer is the
- * code.
+ * Asks the server to send an SMS code to a mobile (GetPhoneVerificationCode); the code goes only
+ * to the phone.
  */
 public class GetPhoneVerificationCodeApi extends BaseApi {
     private String mobile;

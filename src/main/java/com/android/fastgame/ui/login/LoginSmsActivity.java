@@ -45,7 +45,6 @@ public class LoginSmsActivity extends RxBaseActivity implements View.OnClickList
     private TextView tv_goto_regist;
     private TextView tv_change_password;
     private LinearLayout llpass, ll_msg;
-    private static String code;
 
     @Override
     public void initView() {
@@ -87,14 +86,13 @@ public class LoginSmsActivity extends RxBaseActivity implements View.OnClickList
             getVerificationCode();
         }  else if (view.getId() == R.id.tv_login) {
             String vcode = et_verification_code.getText().toString().trim();
-            if (!TextUtils.isEmpty(code) && vcode.equals(code) || !TextUtils.isEmpty(code) && vcode.equals("000000")) {
-                JiaSuUtils.saveLoginToken(true);
-                JiaSuUtils.saveLoginName(et_phone.getText().toString().trim());
-                ToastUtil.showToast(this, "登录成功");
-                EventBus.getDefault().post(new LoginEvent(true));
-                finish();
-
-
+            if (!TextUtils.isEmpty(vcode)) {
+                // The server checks the code it sent to this mobile; onNext "1003" logs in.
+                CheckPhoneVerificationCodeApi checkApi = new CheckPhoneVerificationCodeApi(NetType.net_user);
+                checkApi.setMothed("1003");
+                checkApi.setMobile(et_phone.getText().toString().trim());
+                checkApi.setCode(vcode);
+                presenterListener.startPost(this, checkApi);
             } else {
                 ToastUtil.showToast(this, "验证码不对，请重新输入");
             }
@@ -110,11 +108,16 @@ public class LoginSmsActivity extends RxBaseActivity implements View.OnClickList
     public void onNext(String data, String mathod) {
         super.onNext(data, mathod);
        if (mathod.equals("1002")) {
-            code = data;
             tv_get_code.setEnabled(false);
             verCodeCountDownTimer = new VerCodeCountDownTimer(60 * 1000, 1000);
             verCodeCountDownTimer.setVerCodeCountListener(this);
             verCodeCountDownTimer.start();
+        } else if (mathod.equals("1003")) {
+            JiaSuUtils.saveLoginToken(true);
+            JiaSuUtils.saveLoginName(et_phone.getText().toString().trim());
+            ToastUtil.showToast(this, "登录成功");
+            EventBus.getDefault().post(new LoginEvent(true));
+            finish();
         }
     }
 
@@ -134,6 +137,14 @@ public class LoginSmsActivity extends RxBaseActivity implements View.OnClickList
         codeApi.setMothed("1002");
         codeApi.setMobile(et_phone.getText().toString());
         presenterListener.startPost(this, codeApi);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (verCodeCountDownTimer != null) {
+            verCodeCountDownTimer.cancel();
+        }
     }
 
     @Override

@@ -198,6 +198,14 @@ public class SplashActivity extends RxBaseActivity {
         }.start();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setIsAdOk() {
         startActivity(new Intent(SplashActivity.this, HomeAcitivty.class));
         finish();

@@ -325,6 +325,12 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
 
     @Override
     public void onDestroy() {
+        // The connect timer and any queued message would otherwise start the speed timer after
+        // destroy.
+        if (timer32!=null) {
+            timer32.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         if (mNetSpeedTimer!=null) {
             mNetSpeedTimer.stopSpeedTimer();
         }
