@@ -74,7 +74,7 @@ public class Backend {
     /** The app switches that GetAppSwitch hands out; "T" is on. */
     public final Map<String, Object> switches = new ConcurrentHashMap<>();
     /** The latest release that GetAppDownloadInfo offers. */
-    private volatile Map<String, String> release;
+    public volatile Map<String, String> release;
     /** Draw histories by site id. */
     private final Map<String, Draws> sites = new ConcurrentHashMap<>();
     /** Files served under "update/download/". */

@@ -47,7 +47,11 @@ public class PermissionUtil {
             }
         }
         if (permissionsList.size() > 0) {
-            verifyStoragePermissions(activity);
+            // Only the storage request is asked again, and not once the user chose not to be asked.
+            if (requestCode == REQUEST_EXTERNAL_STORAGE && ActivityCompat.shouldShowRequestPermissionRationale(
+                    activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                verifyStoragePermissions(activity);
+            }
             return false;
         }
         return true;

@@ -183,7 +183,8 @@ public class TimeUtil {
         long currentTime = System.currentTimeMillis();
         int seconds = (int) ((currentTime - time) / 1000);
 
-        if (seconds == 0) {
+        // A time slightly ahead of the device clock also counts as just now.
+        if (seconds <= 0) {
             timeStr = "刚刚";
         } else if (seconds > 0 && seconds < 60) {
             timeStr = seconds + "秒前";

@@ -122,7 +122,7 @@ public class TimeUtils {
     }
 
     /**
-     * Equal times return false.
+     * Equal times, or a string that does not parse, return false.
      */
     public static boolean isDateOneBigger(String str1, String str2) {
         boolean isBigger = false;
@@ -134,6 +134,7 @@ public class TimeUtils {
             dt2 = sdf.parse(str2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return isBigger;
         }
         if (dt1.getTime() > dt2.getTime()) {
             isBigger = true;
@@ -200,6 +201,7 @@ public class TimeUtils {
             date = new SimpleDateFormat("yyMMdd").parse(inputDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw e;
         }
         calendar.setTime(date);
         // The lenient Calendar rolls day 32 or similar into the next month or year.

@@ -102,8 +102,8 @@ public class UserInforUtils {
      * 获取站点的奖金返点数据
      */
     public SiteInfoObj getSiteInfoObj(Context context) {
-        // Once cached, the value is returned without checking the current lottery id.
-        if (siteInfoObj == null) {
+        // The cached value is kept only while it belongs to the current lottery.
+        if (siteInfoObj == null || siteInfoObj.getID() != Utils.getCurrentLotteryId()) {
             try {
                 if (Utils.isChecked() && Utils.isModel()) {
                     siteInfoObj = GreenDaoProvinceInfoManager.getInstance().loadAwardObjByIssueno(Utils.getCurrentLotteryId());

@@ -145,7 +145,8 @@ public class PTREntryRecyclerViewAdapter<E extends Entry> extends RecyclerView.A
         // Holds the caller's list lock while iterating, so other code that synchronizes on the
         // same list cannot change it during the loop.
         synchronized (items) {
-            for (Entry item : items) {
+            // A copy is walked, so the adapter's own selection list can be passed in.
+            for (Entry item : new ArrayList<>(items)) {
                 setSelected(item, selected);
             }
         }

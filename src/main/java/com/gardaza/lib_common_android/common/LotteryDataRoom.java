@@ -56,6 +56,10 @@ public class LotteryDataRoom {
         // rather than returning true.
         long newid = Integer.parseInt(d[0]);
         AwardResultObj awardResultObj = LotteryDataRoom.this.getLastObj();
+        // With no results loaded yet there is nothing to append to.
+        if (awardResultObj == null) {
+            return true;
+        }
         long finP = 0l;
         // Once the last short period reaches the daily maximum, the next id rolls over to the
         // first period of the following day.

@@ -242,8 +242,8 @@ public abstract class RxBaseActivity extends RxFragmentActivity implements BaseV
         } else {
             if (stub != null) {
                 error_net = (NetErrorView) stub.inflate();
+                showNetErrorView(null);
             }
-            showNetErrorView(null);
         }
     }
 

@@ -125,6 +125,8 @@ public abstract class RxBaseFragment extends RxFragment implements
 		// Looked up in whichever root was inflated. Either may be null when that layout lacks the
 		// id, and the null checks elsewhere rely on this.
 		stub = (ViewStub) view.findViewById(R.id.rl_error_net);
+		// An error view inflated into an earlier view of this fragment belongs to that layout.
+		error_net = null;
 		actionBar = (ActionBar) view.findViewById(R.id.action_bar);
 		if (actionBar != null) {
 			actionBar.initView(this);
@@ -150,6 +152,10 @@ public abstract class RxBaseFragment extends RxFragment implements
 		// The Timer runs on its own thread. Each tick is posted to the handler so onTick runs on
 		// the main thread: first at once, then every 1000 ms.
 		if (isNeedTick()) {
+			// A timer left from an earlier view of this fragment is stopped first.
+			if (mTimer != null) {
+				mTimer.cancel();
+			}
 			mTimer = new Timer();
 			mTimer.schedule(new TimerTask() {
 				@Override
@@ -202,7 +208,8 @@ public abstract class RxBaseFragment extends RxFragment implements
 	protected void showNetErrorView(CommonEmptyEntry entry) {
 		if (error_net != null) {
 			error_net.showNetErrorView(entry);
-			fr_content.setVisibility(View.GONE);
+			// fr_content is null with a real layout (getRealLayoutId).
+			if (fr_content != null) fr_content.setVisibility(View.GONE);
 			error_net.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -211,7 +218,7 @@ public abstract class RxBaseFragment extends RxFragment implements
 						Toast.makeText(getBaseActivity(), "网络未连接", Toast.LENGTH_SHORT).show();
 					} else {
 						error_net.hideNetErrorView();
-						fr_content.setVisibility(View.VISIBLE);
+						if (fr_content != null) fr_content.setVisibility(View.VISIBLE);
 						requestNet();
 					}
 				}
@@ -248,10 +255,11 @@ public abstract class RxBaseFragment extends RxFragment implements
 	}
 
 	/**
-	 * Only dismisses while the activity is alive and not finishing.
+	 * Only dismisses while the fragment has its activity; a finishing one too, so the dialog does
+	 * not outlive it.
 	 */
 	protected void dismissP() {
-		if (getBaseActivity() == null || getBaseActivity().isFinishing()) return;
+		if (getBaseActivity() == null) return;
 		if (progressDialog != null && progressDialog.isShowing()) {
 			progressDialog.dismiss();
 		}
@@ -649,7 +657,8 @@ public abstract class RxBaseFragment extends RxFragment implements
 
 		@Override
 		public void handleMessage(Message msg) {
-			if (msg.what == MSG_TIMER) mContext.get().onTick();
+			RxBaseFragment fragment = mContext.get();
+			if (msg.what == MSG_TIMER && fragment != null) fragment.onTick();
 			super.handleMessage(msg);
 		}
 	}

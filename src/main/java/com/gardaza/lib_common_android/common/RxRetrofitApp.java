@@ -3,7 +3,6 @@ package com.gardaza.lib_common_android.common;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
@@ -78,11 +77,11 @@ public abstract class RxRetrofitApp extends Application {
     }
 
     protected void initFresco() {
-        // The disk cache lives in "fimages" under the external storage root.
+        // The disk cache lives in "fimages" under the app's own cache directory.
         DiskCacheConfig cacheConfig = DiskCacheConfig
                 .newBuilder(this)
                 .setBaseDirectoryName("fimages")
-                .setBaseDirectoryPath(Environment.getExternalStorageDirectory())
+                .setBaseDirectoryPath(getCacheDir())
                 .build();
 
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(this);

@@ -58,11 +58,12 @@ public class ItemDialogNormal extends ItemRelativeLayout<DialogObj> implements V
     public void bindData(DialogObj dialogObj) {
 
 
-        // The title row is only ever made visible here. It stays visible when a later item has no
-        // title.
+        // The title row shows only for an item with a title.
         if (!TextUtils.isEmpty(dialogObj.getTitle())){
             rl_title_tv.setVisibility(View.VISIBLE);
             title_tv.setText(dialogObj.getTitle());
+        } else {
+            rl_title_tv.setVisibility(View.GONE);
         }
         info_tv.setText(dialogObj.getMsg());
         btn_1.setText(TextUtils.isEmpty(dialogObj.getCaptionLeft()) ? getResources().getString(R.string.cap_cancel) : dialogObj.getCaptionLeft());

@@ -40,8 +40,9 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements Subscription
                 //キャッシュ時間にヒットした場合、キャッシュデータを返します。
                 long time = (System.currentTimeMillis() - cookieResulte.getTime()) / 1000;
                 if(time < api.getCookieNetWorkTime()  ){
-                    if (mSubscriberOnNextListener.get() != null){
-                        mSubscriberOnNextListener.get().onNext(cookieResulte.getResulte(),api.getMothed());
+                    HttpOnNextListener listener = mSubscriberOnNextListener.get();
+                    if (listener != null){
+                        listener.onNext(cookieResulte.getResulte(),api.getMothed());
                     }
                     // Completion and unsubscribe happen only on a cache hit. A miss or an old
                     // entry leaves everything to the network request.
@@ -91,8 +92,9 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements Subscription
                     }
                     long time = (System.currentTimeMillis() - cookieResulte.getTime()) /1000;
                     if(time < api.getCookieNoNetWorkTime()){
-                        if (mSubscriberOnNextListener.get() != null){
-                            mSubscriberOnNextListener.get().onNext(cookieResulte.getResulte(),api.getMothed());
+                        HttpOnNextListener listener = mSubscriberOnNextListener.get();
+                        if (listener != null){
+                            listener.onNext(cookieResulte.getResulte(),api.getMothed());
                         }
                     }else{
                         // The expired row is removed first, so the next lookup for this URL yields
@@ -151,9 +153,10 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements Subscription
                 CookieDbUtil.getInstance().updateCookie(cookieResulte);
             }
         }
-        if (mSubscriberOnNextListener.get() != null){
+        HttpOnNextListener listener = mSubscriberOnNextListener.get();
+        if (listener != null){
             // T must be String at runtime, or this cast throws ClassCastException.
-            mSubscriberOnNextListener.get().onNext((String) t,api.getMothed());
+            listener.onNext((String) t,api.getMothed());
         }
     }
 }

@@ -76,11 +76,11 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
      * @param display
      */
     public void setHomeAction(boolean display) {
-        mHomeBtn.setVisibility(display ? View.GONE : View.VISIBLE);
-        if (!display) {
+        mHomeBtn.setVisibility(display ? View.VISIBLE : View.GONE);
+        if (display) {
             mHomeBtn.setTag(mHomeBtn.getId());
         }
-        mHomeBtn.setOnClickListener(display ? null : this);
+        mHomeBtn.setOnClickListener(display ? this : null);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
     public void setHomeAction(int imgId) {
         mHomeBtn.setImageResource(imgId);
         mHomeBtn.setVisibility(View.VISIBLE);
-        setHomeAction(false);
+        setHomeAction(true);
     }
 
     /**

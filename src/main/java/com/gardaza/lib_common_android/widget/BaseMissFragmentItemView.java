@@ -55,6 +55,7 @@ public class BaseMissFragmentItemView extends ItemRelativeLayout<MissDataOBJ> im
             if(data.getCalcul() < 0){
                 text_label_1.setVisibility(View.INVISIBLE);
                 text_number_1.setVisibility(View.INVISIBLE);
+                text_name_1.setTextColor(Color.parseColor("#333333"));
                 text_name_1.setText(data.getTypeName() + "");
             }else{
                 text_number_1.setVisibility(View.VISIBLE);

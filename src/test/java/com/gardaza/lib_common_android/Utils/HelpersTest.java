@@ -12,6 +12,8 @@ import com.gardaza.lib_common_android.common.Config;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.ParseException;
+
 public class HelpersTest extends AppTestCase {
 
     @Test
@@ -38,5 +40,16 @@ public class HelpersTest extends AppTestCase {
         }
         assertEquals("1.0", Utils.getVerion(app));
         assertEquals(1, Utils.getVerionCode());
+    }
+
+    @Test
+    public void datesThatDoNotParseAreReported() throws Exception {
+        assertEquals("261216", TimeUtils.getNextDay("261215"));
+        assertFalse(TimeUtils.isDateOneBigger("2026-12-15", "2026年12月15日 08:00:00"));
+        try {
+            TimeUtils.getNextDay("第一期");
+            throw new AssertionError("a date that does not parse is refused");
+        } catch (ParseException expected) {
+        }
     }
 }

@@ -12,6 +12,8 @@ import com.android.fastgame.ui.main.AboutActivity;
 import com.caltadex.login.LoginActivity;
 import com.caltadex.login.R;
 import com.gardaza.lib_common_android.data.UserInfoObjNew;
+import com.gardaza.lib_common_android.http.NetType;
+import com.gardaza.lib_common_android.http.cmd.GeAppUpdateApi;
 import com.gardaza.lib_common_android.http.exception.ApiException;
 import com.gardaza.lib_common_android.presenter.CommonPresenter;
 import com.gardaza.lib_common_android.view.CommonViewListenter;
@@ -134,5 +136,11 @@ public class UtilsTest extends AppTestCase {
         Utils.postCanonAddCoins(about, presenter, "12");
         waitFor(() -> backend.lastRequest("fun/PostCanonAddCoins") != null);
         assertEquals("12", backend.lastRequest("fun/PostCanonAddCoins").get("lessionId"));
+
+        GeAppUpdateApi update = new GeAppUpdateApi(NetType.net_new_update);
+        update.setMothed("1040");
+        presenter.startPost(about, update);
+        waitFor(() -> answers.data.containsKey("1040"));
+        assertEquals("1", backend.lastRequest("update/GetAppDownloadInfo").get("siteId"));
     }
 }

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.android.fastgame.AppTestCase;
+import com.gardaza.lib_common_android.Utils.SiteInfoUtils;
+import com.gardaza.lib_common_android.Utils.Utils;
 import com.gardaza.lib_common_android.data.AwardResultObj;
 import com.gardaza.lib_common_android.data.SiteInfoObj;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 public class LotteryDataRoomTest extends AppTestCase {
@@ -52,5 +56,19 @@ public class LotteryDataRoomTest extends AppTestCase {
         assertTrue(room.isNeedRePullAwardData("26123104:2,4,6,9,1:0"));
         assertFalse(room.isNeedRePullAwardData("27010101:2,4,6,9,1:0"));
         assertEquals(27010101L, room.getLastObj().getPeriod());
+    }
+
+    @Test
+    public void emptyRoomAsksForAReloadAndEachLotteryReadsItsOwnSite() {
+        LotteryDataRoom room = LotteryDataRoom.getInstance();
+        room.clear();
+        assertTrue(room.isNeedRePullAwardData("26121501:1,2,3,4,5:0"));
+
+        GreenDaoProvinceInfoManager.getInstance().insertOrReplaceAwardObjInTx(Arrays.asList(
+                new SiteInfoObj(null, 1, "广东11选5", "粤", 1, 1, 42, 9.0, 23.0, 0, 0, 0, null, null, 0, null),
+                new SiteInfoObj(null, 2, "山东11选5", "鲁", 1, 2, 43, 8.5, 23.0, 0, 0, 0, null, null, 0, null)));
+        assertEquals(42, SiteInfoUtils.getMaxCount());
+        Utils.saveCurrentLotteryId(RuntimeEnvironment.getApplication(), 2, "山东11选5");
+        assertEquals(43, SiteInfoUtils.getMaxCount());
     }
 }

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.fastgame.AppTestCase;
 import com.gardaza.lib_common_android.R;
+import com.gardaza.lib_common_android.adapter.PTREntryRecyclerViewAdapter;
 import com.gardaza.lib_common_android.data.BallNumberObj;
 import com.kevin.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,5 +92,15 @@ public class PagedListTest extends AppTestCase {
         rows.getChildAt(2).performClick();
         assertEquals("3:com.gardaza.ball.select.item", screen.taps.get(0));
         assertTrue(screen.balls.get(2).isSelected());
+    }
+
+    @Test
+    public void deselectingTheWholeSelectionEmptiesIt() {
+        PTREntryRecyclerViewAdapter<BallNumberObj> picks = new PTREntryRecyclerViewAdapter<>(RuntimeEnvironment.getApplication());
+        for (int i = 1; i <= 3; i++) {
+            picks.setSelected(new BallNumberObj(i), true);
+        }
+        picks.setSelected(picks.getSelections(), false);
+        assertTrue(picks.getSelections().isEmpty());
     }
 }

@@ -77,6 +77,8 @@ public class RxBaseActivityTest extends AppTestCase {
         assertEquals("极速游戏加速器", content.getText().toString());
         View offline = (View) field(about, "error_net");
         assertEquals(View.VISIBLE, offline.getVisibility());
+        about.setHomeAction(true);
+        assertEquals(View.VISIBLE, about.findViewById(R.id.actionbar_home_btn).getVisibility());
 
         about.findViewById(R.id.tv_reload).performClick();
         assertEquals("网络连接错误", ShadowToast.getTextOfLatestToast());
@@ -85,6 +87,71 @@ public class RxBaseActivityTest extends AppTestCase {
         shadowOf(cm).setActiveNetworkInfo(online);
         about.findViewById(R.id.tv_reload).performClick();
         assertEquals(View.GONE, offline.getVisibility());
+    }
+
+    /** A screen with its own whole layout, which has no offline page. */
+    public static class OwnLayoutScreen extends RxBaseActivity {
+        @Override
+        protected int getRealLayoutId() {
+            return R.layout.down_load_activity;
+        }
+
+        @Override
+        public int getLayoutID() {
+            return 0;
+        }
+
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        public void initDataBundle(android.os.Bundle bundle) {
+        }
+    }
+
+    /** A page with its own whole layout, which carries the offline page. */
+    public static class OwnLayoutPage extends RxBaseFragment {
+        @Override
+        protected int getRealLayoutId() {
+            return R.layout.gardaza_base_layout;
+        }
+
+        @Override
+        public int getLayoutID() {
+            return 0;
+        }
+
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        public void initDataBundle(android.os.Bundle bundle) {
+        }
+    }
+
+    @Test
+    public void ownLayoutsOfflineAndARebuiltPageShowsItsOwnOfflinePage() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        OwnLayoutScreen screen = Robolectric.buildActivity(OwnLayoutScreen.class).setup().get();
+        assertNull(field(screen, "error_net"));
+
+        OwnLayoutPage page = new OwnLayoutPage();
+        androidx.fragment.app.FragmentManager pages = screen.getSupportFragmentManager();
+        pages.beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(View.VISIBLE, ((View) field(page, "error_net")).getVisibility());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pages.beginTransaction().detach(page).commitNow();
+        pages.beginTransaction().attach(page).commitNow();
+        page.showNetErrorView(null);
+        View offline = (View) field(page, "error_net");
+        assertEquals(page.getView().getRootView(), offline.getRootView());
+        assertEquals(View.VISIBLE, offline.getVisibility());
     }
 
     @Test

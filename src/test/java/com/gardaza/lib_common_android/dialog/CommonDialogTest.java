@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.android.fastgame.AppTestCase;
@@ -67,5 +68,16 @@ public class CommonDialogTest extends AppTestCase {
         assertEquals(View.GONE, normal.findViewById(R.id.btn_2).getVisibility());
         normal.findViewById(R.id.btn_1).performClick();
         assertTrue(actions.contains("com.gardaza.dialog.normaldialog.leftbutton"));
+    }
+
+    @Test
+    public void reusedItemDropsTheOldTitle() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ItemDialogNormal item = (ItemDialogNormal) LayoutInflater.from(about).inflate(R.layout.gardaza_dialog_normal, null);
+        DialogObj titled = new DialogObj("我们将发送短信验证码", "取消", "确认", DialogObj.BOTH);
+        titled.setTitle("确认手机号码");
+        item.populate(titled);
+        item.populate(new DialogObj("仅确认", DialogObj.RIGHT_ONLY));
+        assertEquals(View.GONE, item.findViewById(R.id.rl_title_tv).getVisibility());
     }
 }

@@ -2,15 +2,17 @@ package com.gardaza.lib_common_android.http.cmd;
 
 import com.gardaza.lib_common_android.http.BaseApi;
 import com.gardaza.lib_common_android.http.NetType;
-import com.gardaza.lib_common_android.http.cmd.able.HttpGetAppAdvterService;
+import com.gardaza.lib_common_android.Utils.Utils;
+import com.gardaza.lib_common_android.http.cmd.able.GetAppDownloadInfoService;
+import com.gardaza.lib_common_android.view.update.Update;
 
 import retrofit2.Retrofit;
 
 import rx.Observable;
 
 /**
- * Issues the same GetAppAdvter call as GeAppAdvterApi, with no parameters and a new proxy per
- * call.
+ * Asks for the latest release (GetAppDownloadInfo) with the same parameters as Update.checkUpdate,
+ * with a new proxy per call.
  */
 public class GeAppUpdateApi extends BaseApi {
 
@@ -20,7 +22,7 @@ public class GeAppUpdateApi extends BaseApi {
     @SuppressWarnings("unchecked")
     @Override
     public Observable getObservable(Retrofit retrofit) {
-        HttpGetAppAdvterService httpMethod = retrofit.create(HttpGetAppAdvterService.class);
-        return httpMethod.GetAppAdvter();
+        GetAppDownloadInfoService httpMethod = retrofit.create(GetAppDownloadInfoService.class);
+        return httpMethod.getAppDownloadInfoObservable(Utils.getCurrentLotteryId() + "", Update.getCatGray(), "false");
     }
 }

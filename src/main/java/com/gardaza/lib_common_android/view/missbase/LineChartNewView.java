@@ -96,7 +96,10 @@ public class LineChartNewView extends View {
 			String period = "";
 			if(Utils.getCurrentLotteryId()== 10001 ||Utils.getCurrentLotteryId()==10000 ||Utils.getCurrentLotteryId()==10002
 					||Utils.getCurrentLotteryId()==10007){
-				// 期号为四位年份加三位年内期数
+				// 期号为四位年份加三位年内期数; short or empty periods become zeros, as below.
+				if (TextUtils.isEmpty(lastPeriod) || lastPeriod.length() < 7) {
+					lastPeriod = "0000000";
+				}
 				period = lastPeriod.substring(0,4) +"年" + lastPeriod.substring(4,7) + "期";
 			}else if (Utils.getLotteryType() == 1
 					|| Utils.getLotteryType() == 3

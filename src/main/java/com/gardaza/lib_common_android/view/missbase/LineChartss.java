@@ -72,6 +72,7 @@ public class LineChartss extends View {
         // Integer average, truncated. For example, a sum of 47 over 10 entries gives 4.
         mAverage = average / count;
         mSetted = true;
+        invalidate();
     }
 
     // 绘制历史遗漏走势

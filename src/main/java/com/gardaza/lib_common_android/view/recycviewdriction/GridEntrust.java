@@ -102,7 +102,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     int right = (int) (childView.getLeft() - decorationHeight) - leftRight;
                     int left = right + leftRight;
                     int bottom = parent.getHeight() - gridLayoutManager.getTopDecorationHeight(childView);
-                    int top = gridLayoutManager.getRightDecorationWidth(childView);
+                    int top = gridLayoutManager.getTopDecorationHeight(childView);
                     mDivider.setBounds(right, top, left, bottom);
                     mDivider.draw(c);
                 }
@@ -115,8 +115,8 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     }
                     int right = (int) (childView.getRight() + decorationWidth);
 
-                    int top = (int) (childView.getBottom() + decorationHeight);
-                    int bottom = leftRight + top;
+                    int top = (int) (childView.getBottom() + decorationWidth);
+                    int bottom = topBottom + top;
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
                 }

@@ -1,5 +1,6 @@
 package com.gardaza.lib_common_android.view.update;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +9,8 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.gardaza.lib_common_android.R;
@@ -146,7 +149,7 @@ public class DownApkActivity extends RxBaseActivity {
         }
     }
 
-    private static int index = 0;
+    private int index = 0;
 
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
@@ -158,7 +161,8 @@ public class DownApkActivity extends RxBaseActivity {
                 }
             }, 200);
         } else {
-            if (index++ > 2) {
+            // Closes after three refusals, or at once when the request is not asked again.
+            if (index++ > 2 || !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 finish();
             }
         }

@@ -56,8 +56,8 @@ public class HttpConnection {
 	     URL url = new URL(urlSpec);
 	     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
+	     FileOutputStream out = null;
 	     try {
-	         FileOutputStream out = null;
 	         File m_File = new File(fileName);
 	         out = new FileOutputStream(m_File);
 	         InputStream in = conn.getInputStream();
@@ -79,6 +79,9 @@ public class HttpConnection {
 	         success = true;
 	         return success;
 	     } finally {
+	         if (out != null) {
+	             out.close();
+	         }
 	         conn.disconnect();
 	     }
 	}		
@@ -99,10 +102,11 @@ public class HttpConnection {
 	      conn.setRequestMethod("POST");
 	      conn.setDoOutput(true);
 	      byte[] mydata = postData.toString().getBytes();
-	      OutputStream outStream = conn.getOutputStream();
-	      outStream.write(mydata);
 
 	      try {
+	          OutputStream outStream = conn.getOutputStream();
+	          outStream.write(mydata);
+	          outStream.close();
 	          ByteArrayOutputStream out = new ByteArrayOutputStream();
 	          InputStream in = conn.getInputStream();
 

@@ -59,7 +59,11 @@ public class HttpThread {
             HttpConnection http = new HttpConnection();
             
             try{
-                http.getUrlBytesEx(mUrlSpec, mHandler, mFilename);
+                // A response other than OK comes back as false and counts as a failed download.
+                if (!http.getUrlBytesEx(mUrlSpec, mHandler, mFilename)) {
+                    mHandler.obtainMessage(MSG_MISS_LOAD_ERROR, null).sendToTarget();
+                    return;
+                }
             } catch (IOException ioe) {
                 Log.e(TAG, "HttpThread Error", ioe);  
                 mHandler.obtainMessage(MSG_MISS_LOAD_ERROR, null).sendToTarget();
@@ -101,7 +105,9 @@ public class HttpThread {
 		         }
 		         
 		         fos.write(bytes);
-		     } catch (Exception e) {    
+		     } catch (Exception e) {
+		         mHandler.obtainMessage(MSG_MISS_LOAD_ERROR, null).sendToTarget();
+		         return;
 		     } finally {
 		         if (fos != null) {
 		             try {

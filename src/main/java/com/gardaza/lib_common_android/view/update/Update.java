@@ -78,7 +78,7 @@ public abstract class Update {
         this.tvupdataListener = tvupdataListener;
     }
 
-    public String getCatGray() {
+    public static String getCatGray() {
         if (Config.appType == 9) {
             return "9";
         }
@@ -140,6 +140,7 @@ public abstract class Update {
                                         } else {
                                             mHandler.obtainMessage(MSG_UPDATE_INFO_FORMAT_ERROR, null)
                                                     .sendToTarget();
+                                            return;
                                         }
                                     }
                                 }
@@ -150,7 +151,9 @@ public abstract class Update {
                                         .sendToTarget();
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
+                            // A body that is not the expected JSON, or a version code that is not
+                            // a number, counts as a format error too.
                             mHandler.obtainMessage(MSG_UPDATE_INFO_FORMAT_ERROR, null)
                                     .sendToTarget();
                             e.printStackTrace();

@@ -37,6 +37,8 @@ public class UpdateDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Kept across a configuration change, so the fields set by setInfo stay.
+        setRetainInstance(true);
 
     }
 

@@ -36,12 +36,12 @@ public class BaseEmbedListAdapter<T extends Entry> implements EmbedListAdapter<T
     }
 
     /**
-     * A null list clears the current items. Otherwise the caller's list itself is kept, not
-     * copied, so later changes to it appear on the next refresh.
+     * A null list empties the adapter and leaves the caller's list alone. Otherwise the caller's
+     * list itself is kept, not copied, so later changes to it appear on the next refresh.
      */
     public void setData(ArrayList<T> list) {
         if(list == null){
-            this.list.clear();
+            this.list = new ArrayList<>();
         }else{
             this.list = list;
         }
@@ -57,8 +57,9 @@ public class BaseEmbedListAdapter<T extends Entry> implements EmbedListAdapter<T
     public void bindData(View view, T data) {
         if(view instanceof Proximityable){
             Proximityable pr = (Proximityable) view;
-            pr.previousData(getItem(data.getIndex() - 1));
-            pr.nextData(getItem(data.getIndex() + 1));
+            // EmbedListView numbers items from 1, so the item itself sits at index - 1.
+            pr.previousData(getItem(data.getIndex() - 2));
+            pr.nextData(getItem(data.getIndex()));
         }
 
         if (view instanceof Itemable) {
@@ -87,7 +88,8 @@ public class BaseEmbedListAdapter<T extends Entry> implements EmbedListAdapter<T
     }
 
     public T getItem(int position){
-        return list.get(position);
+        // Out-of-range positions give null, as the neighbours of the first and last items.
+        return (position < 0 || position >= list.size()) ? null : list.get(position);
     }
 
     /**

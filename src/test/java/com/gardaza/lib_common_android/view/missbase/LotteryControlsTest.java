@@ -2,9 +2,11 @@ package com.gardaza.lib_common_android.view.missbase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.android.fastgame.AppTestCase;
 import com.android.fastgame.ui.main.AboutActivity;
 import com.gardaza.lib_common_android.R;
+import com.gardaza.lib_common_android.able.Proximityable;
 import com.gardaza.lib_common_android.able.SelectionListener;
 import com.gardaza.lib_common_android.data.BallNumberObj;
 import com.gardaza.lib_common_android.data.CaitypeObj;
@@ -152,5 +155,47 @@ public class LotteryControlsTest extends AppTestCase {
                 View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.AT_MOST));
         assertEquals(80, cell.getMeasuredWidth());
         assertEquals(80, cell.getMeasuredHeight());
+    }
+
+    /** An item view that keeps the neighbours it is handed. */
+    static class NeighbourRow extends View implements Proximityable<BallNumberObj> {
+        BallNumberObj previous;
+        BallNumberObj next;
+
+        NeighbourRow(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void nextData(BallNumberObj frontData) {
+            next = frontData;
+        }
+
+        @Override
+        public void previousData(BallNumberObj backData) {
+            previous = backData;
+        }
+    }
+
+    @Test
+    public void embeddedRowsGetTheItemsBeforeAndAfterThem() {
+        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        HoriEmbedListView balls = new HoriEmbedListView(host);
+        BaseEmbedListAdapter<BallNumberObj> adapter = new BaseEmbedListAdapter<BallNumberObj>(host) {
+            @Override
+            public View getView(int position) {
+                return new NeighbourRow(host);
+            }
+        };
+        balls.setAdapter(adapter);
+        ArrayList<BallNumberObj> data = new ArrayList<>(Arrays.asList(new BallNumberObj(1), new BallNumberObj(11), new BallNumberObj(5)));
+        adapter.setData(data);
+        NeighbourRow first = (NeighbourRow) balls.getChildAt(0);
+        NeighbourRow middle = (NeighbourRow) balls.getChildAt(1);
+        NeighbourRow last = (NeighbourRow) balls.getChildAt(2);
+        assertNull(first.previous);
+        assertEquals(data.get(0), middle.previous);
+        assertEquals(data.get(2), middle.next);
+        assertNull(last.next);
     }
 }

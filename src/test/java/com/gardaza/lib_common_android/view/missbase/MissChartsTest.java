@@ -2,19 +2,24 @@ package com.gardaza.lib_common_android.view.missbase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import com.android.fastgame.AppTestCase;
+import com.gardaza.lib_common_android.Utils.Utils;
 import com.gardaza.lib_common_android.data.MissBean;
+import com.gardaza.lib_common_android.data.MissLotterBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -66,6 +71,24 @@ public class MissChartsTest extends AppTestCase {
         blank = pixels(maxima);
         maxima.set(miss, miss.getInfoData(), 12, true);
         assertNotEquals(Arrays.hashCode(blank), Arrays.hashCode(pixels(maxima)));
+    }
+
+    @Test
+    public void newDataRedrawsAndAYearPeriodMayBeEmpty() throws Exception {
+        LineChartss trend = new LineChartss(RuntimeEnvironment.getApplication(), null);
+        pixels(trend);
+        shadowOf(trend).clearWasInvalidated();
+        trend.set(bean("01,03", 9, 0.42, 30));
+        assertTrue(shadowOf(trend).wasInvalidated());
+
+        Utils.saveCurrentLotteryId(RuntimeEnvironment.getApplication(), 10001, "双色球");
+        MissBean miss = bean("07", 4, 0.3, 20);
+        Field period = MissLotterBean.class.getDeclaredField("Maxperiod");
+        period.setAccessible(true);
+        period.set(miss.getMaxInfoData().get(0), "");
+        LineChartNewView maxima = new LineChartNewView(RuntimeEnvironment.getApplication(), null);
+        maxima.set(miss, miss.getInfoData(), 12, true);
+        pixels(maxima);
     }
 
     @Test

@@ -143,7 +143,7 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
         updateFakeStatusBar(R.color.main_back,0);
         setActionBarTitle("加速");
         setTitleTextColor(this.getResources().getColor(R.color.gardaza_white));
-        setHomeAction(true);
+        setHomeAction(false);
         // Unregistered in onDestroy. The GameObject subscriber below fills in gameObject.
         EventBus.getDefault().register(this);
         isStart=false;

@@ -5,6 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * 获取版本更新信息
@@ -17,4 +18,10 @@ public interface GetAppDownloadInfoService {
     Call<ResponseBody> getAppDownloadInfo(@Query("siteId") String siteId,
                                           @Query("Category") String category,
                                           @Query("isQA") String isQa);
+
+    /** The same request as an Observable, for GeAppUpdateApi. */
+    @GET("GetAppDownloadInfo")
+    Observable<ResponseBody> getAppDownloadInfoObservable(@Query("siteId") String siteId,
+                                                          @Query("Category") String category,
+                                                          @Query("isQA") String isQa);
 }
