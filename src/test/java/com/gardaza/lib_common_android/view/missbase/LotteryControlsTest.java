@@ -6,12 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.fastgame.AppTestCase;
 import com.android.fastgame.ui.main.AboutActivity;
@@ -30,6 +37,7 @@ import com.gardaza.lib_common_android.widget.ItemRelativeLayout;
 import com.gardaza.lib_common_android.widget.SquareTextViewForTvChart;
 import com.gardaza.lib_common_android.widget.emded.BaseEmbedListAdapter;
 import com.gardaza.lib_common_android.widget.emded.HoriEmbedListView;
+import com.gardaza.lib_common_android.view.recycviewdriction.GridEntrust;
 import com.gardaza.lib_common_android.view.viewbar.NavigationBar;
 import com.google.gson.Gson;
 
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class LotteryControlsTest extends AppTestCase {
     private final ArrayList<String> picks = new ArrayList<>();
@@ -197,5 +206,49 @@ public class LotteryControlsTest extends AppTestCase {
         assertEquals(data.get(0), middle.previous);
         assertEquals(data.get(2), middle.next);
         assertNull(last.next);
+    }
+
+    @Test
+    public void horizontalGridDividersFillTheGapsBetweenItems() {
+        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        RecyclerView grid = new RecyclerView(host);
+        grid.setLayoutManager(new GridLayoutManager(host, 2, RecyclerView.HORIZONTAL, false));
+        GridEntrust entrust = new GridEntrust(10, 30, Color.RED);
+        grid.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                entrust.getItemOffsets(outRect, view, parent, state);
+            }
+        });
+        grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View cell = new View(host);
+                cell.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
+                return new RecyclerView.ViewHolder(cell) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+        });
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 400);
+        List<Rect> strips = new ArrayList<>();
+        entrust.onDraw(new Canvas() {
+            @Override
+            public void drawRect(Rect rect, Paint paint) {
+                strips.add(new Rect(rect));
+            }
+        }, grid, new RecyclerView.State());
+        assertTrue("the 30 px gap under the first item", strips.contains(new Rect(10, 130, 110, 160)));
+        assertTrue("the strip before the second column, from its top offset", strips.contains(new Rect(110, 30, 120, 370)));
     }
 }
