@@ -61,7 +61,7 @@ public class WXEntryActivity extends RxBaseActivity implements IWXAPIEventHandle
 					String tempcode = ((SendAuth.Resp) resp).code;
 					GetCodeApi getCodeApi=new GetCodeApi(NetType.wx_pay_url);
 					getCodeApi.setMothed("1003");
-					getCodeApi.setMobile(tempcode);
+					getCodeApi.setCode(tempcode);
 					presenterListener.startPost(WXEntryActivity.this,getCodeApi);
 					break;
 				case BaseResp.ErrCode.ERR_USER_CANCEL:

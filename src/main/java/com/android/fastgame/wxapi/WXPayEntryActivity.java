@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private static final String TAG = "ADSFDSAFS";
+    private static final String TAG = "WXPayEntryActivity";
 
     private IWXAPI api;
 
@@ -47,14 +47,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBus.getDefault().post(new PayEvent(true));
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     //支付错误
                     EventBus.getDefault().post(new PayEvent(false));
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //取消支付
                     EventBus.getDefault().post(new PayEvent(false));
                     break;

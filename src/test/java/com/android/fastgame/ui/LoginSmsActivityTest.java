@@ -50,13 +50,13 @@ public class LoginSmsActivityTest extends AppTestCase {
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(wrong);
         login.findViewById(R.id.tv_login).performClick();
         waitFor(() -> "验证码不正确".equals(lastToast()));
-        assertFalse(JiaSuUtils.getRsiLogin());
+        assertFalse(JiaSuUtils.isLoggedIn());
 
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(code);
         login.findViewById(R.id.tv_login).performClick();
         waitFor(() -> "登录成功".equals(lastToast()));
         assertEquals(code, backend.lastRequest("user/CheckPhoneVerificationCode").get("code"));
-        assertTrue(JiaSuUtils.getRsiLogin());
+        assertTrue(JiaSuUtils.isLoggedIn());
         assertEquals("13800138000", JiaSuUtils.getLoginName());
         assertTrue(logins.get(0).isLogin);
         assertTrue(login.isFinishing());

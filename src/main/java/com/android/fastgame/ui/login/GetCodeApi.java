@@ -14,17 +14,17 @@ public class GetCodeApi extends BaseApi {
         super(netType);
     }
 
-    public void setMobile(String mobile) {
-        this.code = mobile;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public String getMobile() {
+    public String getCode() {
         return code;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(GetWXpostCode.class)
-                .getVerificationCode(getMobile(), "6500163");
+                .getCode(getCode(), "6500163");
     }
 }

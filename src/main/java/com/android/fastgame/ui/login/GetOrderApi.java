@@ -24,7 +24,7 @@ public class GetOrderApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(WeChatAppPayServices.class)
-                .getVerificationCode(
+                .getOrder(
                         "3308231",getProduct(),"3","sfsdf",System.currentTimeMillis()+"","2",""
                 );
     }

@@ -13,19 +13,19 @@ public class GetPayApi extends BaseApi {
         super(netType);
     }
 
-    public void setMobile(String mobile) {
-        this.orderId = mobile;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
-    public String getMobile() {
+    public String getOrderId() {
         return orderId;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(WeChatAppPayJS.class)
-                .getVerificationCode(
-                        getMobile()
+                .getPay(
+                        getOrderId()
                 );
     }
 }

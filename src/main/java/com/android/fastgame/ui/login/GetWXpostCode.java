@@ -9,6 +9,6 @@ import rx.Observable;
 
 public interface GetWXpostCode {
 	@GET("ProgramPayWapOpen")
-	Observable<ResponseBody> getVerificationCode(@Query("code") String mobile,
+	Observable<ResponseBody> getCode(@Query("code") String code,
 												 @Query("userid") String userid);
 }

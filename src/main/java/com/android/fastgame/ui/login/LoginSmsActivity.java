@@ -51,13 +51,13 @@ public class LoginSmsActivity extends RxBaseActivity implements View.OnClickList
         setActionBarTitle("登录");
         ismsgLogin = false;
         updateFakeStatusBar(R.color.gardaza_tv_black_prid_distribuld_light_color, 0);
-        et_phone = (EditText) findViewById(R.id.et_phone);
-        tv_login = (TextView) findViewById(R.id.tv_login);
-        ll_msg = (LinearLayout) findViewById(R.id.ll_msg);
-        llpass = (LinearLayout) findViewById(R.id.llpass);
+        et_phone = findViewById(R.id.et_phone);
+        tv_login = findViewById(R.id.tv_login);
+        ll_msg = findViewById(R.id.ll_msg);
+        llpass = findViewById(R.id.llpass);
         tv_login.setOnClickListener(this);
-        tv_goto_regist = (TextView) findViewById(R.id.tv_goto_regist);
-        tv_change_password = (TextView) findViewById(R.id.tv_change_password);
+        tv_goto_regist = findViewById(R.id.tv_goto_regist);
+        tv_change_password = findViewById(R.id.tv_change_password);
         setUpdate();
         if (Utils.getPhone() != null && Utils.getPhone().length() > 0) {
             et_phone.setText("" + Utils.getPhone());
@@ -71,8 +71,8 @@ public class LoginSmsActivity extends RxBaseActivity implements View.OnClickList
         llpass.setVisibility(View.GONE);
         tv_goto_regist.setVisibility(View.GONE);
         tv_change_password.setVisibility(View.GONE);
-        et_verification_code = (EditText) findViewById(R.id.et_verification_code);
-        tv_get_code = (TextView) findViewById(R.id.tv_get_code);
+        et_verification_code = findViewById(R.id.et_verification_code);
+        tv_get_code = findViewById(R.id.tv_get_code);
         tv_get_code.setOnClickListener(this);
     }
 

@@ -11,5 +11,5 @@ import rx.Observable;
 public interface WeChatAppPayJS {
 	@FormUrlEncoded
 	@POST("WeChatAppPayJS")
-	Observable<ResponseBody> getVerificationCode(@Field("orderId") String mobile);
+	Observable<ResponseBody> getPay(@Field("orderId") String orderId);
 }

@@ -11,7 +11,7 @@ import rx.Observable;
 public interface WeChatAppPayServices {
 	@FormUrlEncoded
 	@POST("WeChatAppPay")
-	Observable<ResponseBody> getVerificationCode(@Field("user") String mobile,@Field("product") String password,
+	Observable<ResponseBody> getOrder(@Field("user") String user,@Field("product") String product,
 												 @Field("paymentMethod") String paymentMethod,
 												 @Field("contentBody") String contentBody,
 												 @Field("timestamp") String timestamp,

@@ -54,9 +54,9 @@ public class HomeAcitivty extends RxBaseActivity implements BottomBar.OnTabSelec
     public void initView() {
         EventBus.getDefault().register(this);
         curIndex = 0;
-        mBottomBar = (BottomBar) findViewById(R.id.bottomBar);
+        mBottomBar = findViewById(R.id.bottomBar);
         Utils.getServiceTime(this, presenterListener);
-        img_car = (FrameLayout) findViewById(R.id.frame_car);
+        img_car = findViewById(R.id.frame_car);
         img_car.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

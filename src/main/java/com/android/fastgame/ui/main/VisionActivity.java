@@ -16,8 +16,8 @@ public class VisionActivity extends RxBaseActivity {
     @Override
     public void initView() {
         setActionBarTitle("版本信息");
-        tv_sision=(TextView)findViewById(R.id.tv_sision);
-        tvupdate=(TextView)findViewById(R.id.tv_update);
+        tv_sision=findViewById(R.id.tv_sision);
+        tvupdate=findViewById(R.id.tv_update);
         tv_sision.setText(Utils.getVerion(this));
         tvupdate.setOnClickListener(new View.OnClickListener() {
             @Override

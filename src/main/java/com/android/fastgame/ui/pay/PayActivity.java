@@ -51,11 +51,11 @@ public class PayActivity extends RxBaseActivity {
             @Override
             public void run() {
                 JiaSuUtils.saveisFinish(true);
-                String phone = getIntent().getExtras().getString("orderId");
-                GetPayApi getSmsApi = new GetPayApi(NetType.net_pay);
-                getSmsApi.setMobile(phone);
-                getSmsApi.setMothed("1096");
-                presenterListener.startPost(PayActivity.this, getSmsApi);
+                String orderId = getIntent().getExtras().getString("orderId");
+                GetPayApi getPayApi = new GetPayApi(NetType.net_pay);
+                getPayApi.setOrderId(orderId);
+                getPayApi.setMothed("1096");
+                presenterListener.startPost(PayActivity.this, getPayApi);
             }
         }, 100);
     }

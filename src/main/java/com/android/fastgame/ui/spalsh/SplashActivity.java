@@ -51,8 +51,8 @@ public class SplashActivity extends RxBaseActivity {
 
     @Override
     public void initView() {
-        skipView = (TextView) findViewById(R.id.skip_view);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        skipView = findViewById(R.id.skip_view);
+        mSplashContainer = findViewById(R.id.splash_container);
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
         loadSplashAd();
     }
@@ -215,8 +215,8 @@ public class SplashActivity extends RxBaseActivity {
         // Any stored value other than 3 shows the privacy dialog first. Only its OK button
         // continues.
         if (LoginUtils.getRegreetYinsi() != 3) {
-            Mydialog dailog = new Mydialog(this);
-            dailog.setOnMyDialogListener(new Mydialog.OnMyDialogListener() {
+            Mydialog dialog = new Mydialog(this);
+            dialog.setOnMyDialogListener(new Mydialog.OnMyDialogListener() {
 
                 @Override
                 public void onclickOk() {
@@ -241,10 +241,10 @@ public class SplashActivity extends RxBaseActivity {
             });
             // No cancel button, and back cannot dismiss the dialog, so the user must press OK to
             // continue.
-            dailog.setTitle("用户隐私政策").setOK("我知道了").setNeedCancel(false);
-            dailog.setCancelable(false);
-            dailog.setSpan("感谢您下载并使用图表精灵！\n我们非常重视您的个人信息和隐私保护，为了更好的保障您的个人信息，在使用图表精灵前，请务必谨慎阅读《图表精灵服务协议与隐私政策》内所有条款，您点击同意并继续的行为即表示您已经阅读完毕并同意以上的协议内容。");
-            dailog.show();
+            dialog.setTitle("用户隐私政策").setOK("我知道了").setNeedCancel(false);
+            dialog.setCancelable(false);
+            dialog.setSpan("感谢您下载并使用图表精灵！\n我们非常重视您的个人信息和隐私保护，为了更好的保障您的个人信息，在使用图表精灵前，请务必谨慎阅读《图表精灵服务协议与隐私政策》内所有条款，您点击同意并继续的行为即表示您已经阅读完毕并同意以上的协议内容。");
+            dialog.show();
         } else {
             // Avoids showing the permission dialog on an activity that is already closing.
             if (isFinishing()) {
@@ -288,8 +288,8 @@ public class SplashActivity extends RxBaseActivity {
     @Override
     public void initDataBundle(Bundle bundle) {
 
-        Bundle intent1 = getIntent().getExtras();
-        String orderId = intent1 == null ? null : intent1.getString("orderId");
+        Bundle extras = getIntent().getExtras();
+        String orderId = extras == null ? null : extras.getString("orderId");
         if (!TextUtils.isEmpty(orderId)) {
             Intent intent = new Intent(this, PayActivity.class);
             intent.putExtras(getIntent().getExtras());

@@ -14,7 +14,7 @@ public class JiaSuUtils {
         PreferencesUtil.setPreferences(RxRetrofitApp.getContext(), "jiasu_login", isLogin);
     }
 
-    public static boolean getRsiLogin() {
+    public static boolean isLoggedIn() {
         return PreferencesUtil.getBooleanPreferences(RxRetrofitApp.getContext(), "jiasu_login", false);
     }
 

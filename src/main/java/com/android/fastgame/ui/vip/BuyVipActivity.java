@@ -49,7 +49,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
 
     @Override
     protected void requestList(boolean needRefresh, int page) {
-        list=getGameList(this);
+        list=getProductList(this);
         list.get(0).setSelecter(true);
         productBean =list.get(0);
         onResponse(list,false);
@@ -157,7 +157,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
         if (mothed.equals("1095")) {
             JiaSuUtils.saveisFinish(false);
             GetPayApi getPayApi = new GetPayApi(NetType.net_pay);
-            getPayApi.setMobile(data);
+            getPayApi.setOrderId(data);
             getPayApi.setMothed("1096");
             presenterListener.startPost(BuyVipActivity.this, getPayApi);
         } else if (mothed.equals("1096")) {
@@ -186,7 +186,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
         msgApi.sendReq(request);
     }
 
-    public List<ProductBean> getGameList(Context context) {
+    public List<ProductBean> getProductList(Context context) {
         //将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
         try {
@@ -208,8 +208,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
         Gson gson = new Gson();
         Type type = new TypeToken<List<ProductBean>>() {
         }.getType();
-        List<ProductBean> list = gson.fromJson(str, type);
-        return list;
+        return gson.fromJson(str, type);
     }
 
 

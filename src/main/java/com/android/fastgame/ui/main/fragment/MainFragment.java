@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainFragment extends RxBaseFragment implements View.OnClickListener{
     private static final String TAG=MainFragment.class.getSimpleName();
-    private Timer timer32;
-    private RoundlProgresWithNum mRoundlProgresWithNum32;
+    private Timer connectTimer;
+    private RoundlProgresWithNum mRoundlProgresWithNum;
     /**
      * Static, so the elapsed count is shared by every instance of this fragment and survives
      * recreation until the next connect resets it.
@@ -63,7 +63,7 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
             switch (msg.what){
                 // msg.obj must be a String of digits followed by "kb/s". Anything else makes
                 // parseInt throw on the main thread.
-                case 101010:
+                case NetSpeedTimer.NET_SPEED_TIMER_DEFAULT:
                     String spsd=(String) msg.obj;
                     int down=Integer.parseInt(spsd.replace("kb/s",""));
                     // The upload figure is a random int in [0, down), derived from the download
@@ -83,7 +83,7 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
                         tv_up.setText(up+"kb");
                     }else{
                         DecimalFormat df=new DecimalFormat("0.00");
-                        String s = df.format(new BigDecimal(up / 1024f)); ;
+                        String s = df.format(new BigDecimal(up / 1024f));
                         tv_up.setText(s+"M");
                     }
                     break;
@@ -99,7 +99,7 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
                     times=0;//已运行时间清0
                     isStart=true;
                     // The speed timer was built with this handler, so its readings come back
-                    // through the 101010 case above.
+                    // through the NET_SPEED_TIMER_DEFAULT case above.
                     mNetSpeedTimer.startSpeedTimer();
                     break;
             }
@@ -147,28 +147,28 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
         // Unregistered in onDestroy. The GameObject subscriber below fills in gameObject.
         EventBus.getDefault().register(this);
         isStart=false;
-        img_start_close=(ImageView)findViewById(R.id.img_start_close);
-        tv_click=(TextView)findViewById(R.id.tv_click);
+        img_start_close=findViewById(R.id.img_start_close);
+        tv_click=findViewById(R.id.tv_click);
         img_start_close.setOnClickListener(this);
-        ll_start_time=(LinearLayout)findViewById(R.id.ll_start_time);
+        ll_start_time=findViewById(R.id.ll_start_time);
         ll_start_time.setVisibility(View.GONE);
 
-        tv_down=(TextView)findViewById(R.id.tv_down);
-        tv_up=(TextView)findViewById(R.id.tv_up);
-        tv_time=(TextView)findViewById(R.id.tv_time);
-        my_image_view=(SimpleDraweeView)findViewById(R.id.my_image_view);
-        tv_game_name=(TextView)findViewById(R.id.tv_game_name);
-        imgcar=(ImageView)findViewById(R.id.img_Car);
+        tv_down=findViewById(R.id.tv_down);
+        tv_up=findViewById(R.id.tv_up);
+        tv_time=findViewById(R.id.tv_time);
+        my_image_view=findViewById(R.id.my_image_view);
+        tv_game_name=findViewById(R.id.tv_game_name);
+        imgcar=findViewById(R.id.img_Car);
         imgcar.setOnClickListener(this);
         my_image_view.setOnClickListener(this);
         tv_game_name.setOnClickListener(this);
         // Built once here. Sampling starts only when the connect ring completes (case 1) and stops
         // in endFast or onDestroy.
         mNetSpeedTimer = new NetSpeedTimer(getActivity(),new NetSpeed(),handler).setDelayTime(1000).setPeriodTime(2000);
-        mRoundlProgresWithNum32=(RoundlProgresWithNum)findViewById(R.id.mRoundlProgresWithNum32);
-        mRoundlProgresWithNum32.setProgress(0);
-        mRoundlProgresWithNum32.setMax(100);
-        mRoundlProgresWithNum32.setVisibility(View.INVISIBLE);
+        mRoundlProgresWithNum=findViewById(R.id.mRoundlProgresWithNum32);
+        mRoundlProgresWithNum.setProgress(0);
+        mRoundlProgresWithNum.setMax(100);
+        mRoundlProgresWithNum.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
             // While idle, the button needs a login first and then a selected game. While running,
             // the same button ends the session.
             if(!isStart){
-                if(JiaSuUtils.getRsiLogin()) {
+                if(JiaSuUtils.isLoggedIn()) {
                     if(gameObject!=null) {
                         sartFaster();
                     }else{
@@ -287,19 +287,19 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
         // twice while connecting.
         img_start_close.setClickable(false);//设置不可点
         tv_click.setText("正在连接...");
-        timer32 = new Timer();
-        mRoundlProgresWithNum32.setVisibility(View.VISIBLE);
+        connectTimer = new Timer();
+        mRoundlProgresWithNum.setVisibility(View.VISIBLE);
         // Runs on the Timer thread. It steps the ring 1 per 10 ms after a 30 ms delay, so 0 to 100
         // takes about one second, then hands the UI switch to the main thread via the handler.
-        timer32.schedule(new TimerTask() {
+        connectTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (mRoundlProgresWithNum32.getProgress() >= mRoundlProgresWithNum32.getMax())
+                if (mRoundlProgresWithNum.getProgress() >= mRoundlProgresWithNum.getMax())
                 {
-                    timer32.cancel();
+                    connectTimer.cancel();
                     handler.sendEmptyMessage(1);//进入运行主界面
                 }
-                mRoundlProgresWithNum32.setProgress(mRoundlProgresWithNum32.getProgress()+1);
+                mRoundlProgresWithNum.setProgress(mRoundlProgresWithNum.getProgress()+1);
             }
         }, 30, 10);
 
@@ -314,12 +314,12 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
         tv_click.setVisibility(View.VISIBLE);
         ll_start_time.setVisibility(View.GONE);
         tv_click.setText("链接加速");
-        mRoundlProgresWithNum32.setProgress(0);
+        mRoundlProgresWithNum.setProgress(0);
         if(mNetSpeedTimer!=null){
             mNetSpeedTimer.stopSpeedTimer();
         }
         img_start_close.setImageResource(R.mipmap.button_nomal);
-        mRoundlProgresWithNum32.setVisibility(View.INVISIBLE);
+        mRoundlProgresWithNum.setVisibility(View.INVISIBLE);
 
     }
 
@@ -327,8 +327,8 @@ public class MainFragment extends RxBaseFragment implements View.OnClickListener
     public void onDestroy() {
         // The connect timer and any queued message would otherwise start the speed timer after
         // destroy.
-        if (timer32!=null) {
-            timer32.cancel();
+        if (connectTimer!=null) {
+            connectTimer.cancel();
         }
         handler.removeCallbacksAndMessages(null);
         if (mNetSpeedTimer!=null) {

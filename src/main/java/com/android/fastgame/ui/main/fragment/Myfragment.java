@@ -35,7 +35,7 @@ public class Myfragment extends RxBaseFragment {
                      tv_vision,
                      tv_about,//关于我们
                      tv_yinsi,
-                     tv_invaldate;
+                     tv_more_service;
     private TextView tv_help_center;//使用帮助
     private ImageView img_photo;
 
@@ -56,26 +56,26 @@ public class Myfragment extends RxBaseFragment {
 
     @Override
     public void initView() {
-        // Registered before setDate so no login change posted after this point is missed.
+        // Registered before showLoginState so no login change posted after this point is missed.
         // onDestroy unregisters without a check, so this must always run first.
         EventBus.getDefault().register(this);
-        img_photo=(ImageView)findViewById(R.id.img_photo);
-        tv_user=(TextView)findViewById(R.id.tv_user);
-        tv_vip_date=(TextView)findViewById(R.id.tv_vip_date);
-        goto_buy_Vip=(TextView)findViewById(R.id.goto_buy_Vip);
-        tv_service_center=(TextView)findViewById(R.id.tv_service_center);
-        tv_msg_center=(TextView)findViewById(R.id.tv_msg_center);
-        tv_login_out=(TextView)findViewById(R.id.tv_login_out);
+        img_photo=findViewById(R.id.img_photo);
+        tv_user=findViewById(R.id.tv_user);
+        tv_vip_date=findViewById(R.id.tv_vip_date);
+        goto_buy_Vip=findViewById(R.id.goto_buy_Vip);
+        tv_service_center=findViewById(R.id.tv_service_center);
+        tv_msg_center=findViewById(R.id.tv_msg_center);
+        tv_login_out=findViewById(R.id.tv_login_out);
 
-        tv_vision=(TextView)findViewById(R.id.tv_vision);
-        tv_about=(TextView)findViewById(R.id.tv_about);
-        tv_yinsi=(TextView)findViewById(R.id.tv_yinsi_zhengce);
-        tv_invaldate=(TextView)findViewById(R.id.tv_shuzi_or_kuaicai);
-        tv_help_center=(TextView)findViewById(R.id.tv_help_center);
+        tv_vision=findViewById(R.id.tv_vision);
+        tv_about=findViewById(R.id.tv_about);
+        tv_yinsi=findViewById(R.id.tv_yinsi_zhengce);
+        tv_more_service=findViewById(R.id.tv_shuzi_or_kuaicai);
+        tv_help_center=findViewById(R.id.tv_help_center);
         bindlistener();
 
         // Called last because it writes to every view bound above.
-        setDate();
+        showLoginState();
     }
 
     private void bindlistener(){
@@ -86,7 +86,7 @@ public class Myfragment extends RxBaseFragment {
                 startActivity(intent);
             }
         });
-        tv_invaldate.setOnClickListener(new View.OnClickListener() {
+        tv_more_service.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only shows a toast and opens no screen.
@@ -118,7 +118,7 @@ public class Myfragment extends RxBaseFragment {
             @Override
             public void onClick(View view) {
                 // Opens login only when logged out. When already logged in, the tap does nothing.
-                if (!JiaSuUtils.getRsiLogin()) {
+                if (!JiaSuUtils.isLoggedIn()) {
                     Intent intent = new Intent(getActivity(), LoginSmsActivity.class);
                     startActivity(intent);
                 }
@@ -127,7 +127,7 @@ public class Myfragment extends RxBaseFragment {
         img_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!JiaSuUtils.getRsiLogin()) {
+                if (!JiaSuUtils.isLoggedIn()) {
                     Intent intent = new Intent(getActivity(), LoginSmsActivity.class);
                     startActivity(intent);
                 }
@@ -157,7 +157,7 @@ public class Myfragment extends RxBaseFragment {
             @Override
             public void onClick(View view) {
                 // Both values are cleared before posting. Subscribers such as this fragment's
-                // event() re-read JiaSuUtils in setDate and must see the logged-out state.
+                // event() re-read JiaSuUtils in showLoginState and must see the logged-out state.
                 JiaSuUtils.saveLoginToken(false);
                 JiaSuUtils.saveLoginName("");
                 // Posting from the main thread to a MAIN subscriber delivers right away, so this
@@ -171,8 +171,8 @@ public class Myfragment extends RxBaseFragment {
      * The VIP text is "非Vip" in both branches. Only its visibility depends on login, along with
      * the logout button, buy button, name and avatar.
      */
-    private void setDate() {
-        if(JiaSuUtils.getRsiLogin()) {
+    private void showLoginState() {
+        if(JiaSuUtils.isLoggedIn()) {
             tv_login_out.setVisibility(View.VISIBLE);
             tv_vip_date.setText("非Vip");
             tv_vip_date.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class Myfragment extends RxBaseFragment {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(LoginEvent loginEvent) {
-        setDate();
+        showLoginState();
     }
     @Override
     public void onDestroy() {
