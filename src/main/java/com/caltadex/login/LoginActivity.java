@@ -64,8 +64,8 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
         setActionBarTitle("登录");
         ismsgLogin = false;
         updateFakeStatusBar(R.color.gardaza_tv_black_prid_distribuld_light_color, 0);
-        et_phone = (EditText) findViewById(R.id.et_phone);
-        tv_login = (TextView) findViewById(R.id.tv_login);
+        et_phone = findViewById(R.id.et_phone);
+        tv_login = findViewById(R.id.tv_login);
         ll_msg = findViewById(R.id.ll_msg);
         llpass = findViewById(R.id.llpass);
         tv_login.setOnClickListener(this);
@@ -83,18 +83,18 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
         if (Utils.isCodeLoginSwitch() || ismsgLogin) {
             ll_msg.setVisibility(View.VISIBLE);
             llpass.setVisibility(View.GONE);
-            et_verification_code = (EditText) findViewById(R.id.et_verification_code);
-            tv_get_code = (TextView) findViewById(R.id.tv_get_code);
+            et_verification_code = findViewById(R.id.et_verification_code);
+            tv_get_code = findViewById(R.id.tv_get_code);
             tv_get_code.setOnClickListener(this);
         } else {
             llpass.setVisibility(View.VISIBLE);
             ll_msg.setVisibility(View.GONE);
-            et_password = (EditText) findViewById(R.id.et_password);
-            iv_visiablity_change = (ImageView) findViewById(R.id.iv_visiablity_change);
+            et_password = findViewById(R.id.et_password);
+            iv_visiablity_change = findViewById(R.id.iv_visiablity_change);
             iv_visiablity_change.setOnClickListener(this);
-            tv_goto_regist = (TextView) findViewById(R.id.tv_goto_regist);
+            tv_goto_regist = findViewById(R.id.tv_goto_regist);
             tv_goto_regist.setOnClickListener(this);
-            tv_change_password=(TextView) findViewById(R.id.tv_change_password);
+            tv_change_password=findViewById(R.id.tv_change_password);
             tv_change_password.setOnClickListener(this);
         }
     }
@@ -230,7 +230,7 @@ public class LoginActivity extends RxBaseActivity implements View.OnClickListene
             verCodeCountDownTimer.start();
         }else if (mothed.equals("1087")) {
             TuxingBean tuxingBean=new Gson().fromJson(s,TuxingBean.class);
-            LoginUtils.showUserYinsi(tuxingBean, this,new TuXingListener() {
+            LoginUtils.showTuxingDialog(tuxingBean, this,new TuXingListener() {
                 @Override
                 public void onSuccess(String locationxx){
                     // Runs only after the user passes the graphic check. locationxx comes from

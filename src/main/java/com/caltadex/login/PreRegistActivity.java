@@ -49,9 +49,9 @@ public class PreRegistActivity extends RxBaseActivity implements View.OnClickLis
     }
     @Override
     public void initView() {
-        tv_saleinfo = (TextView)findViewById(R.id.tv_saleinfo);
-        et_phone = (EditText)findViewById(R.id.et_phone);
-        tv_next =(TextView) findViewById(R.id.tv_next);
+        tv_saleinfo = findViewById(R.id.tv_saleinfo);
+        et_phone = findViewById(R.id.et_phone);
+        tv_next =findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
         et_phone.addTextChangedListener(new TextWatcher() {
             @Override

@@ -63,20 +63,20 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
 
     @Override
     public void initView() {
-        tv_phonetext = (TextView) findViewById(R.id.tv_phonetext);
-        et_verification_code = (EditText) findViewById(R.id.et_verification_code);
-        et_password = (EditText) findViewById(R.id.et_password);
-        et_invite_code = (EditText) findViewById(R.id.et_invite_code);
-        tv_get_code = (TextView) findViewById(R.id.tv_get_code);
+        tv_phonetext = findViewById(R.id.tv_phonetext);
+        et_verification_code = findViewById(R.id.et_verification_code);
+        et_password = findViewById(R.id.et_password);
+        et_invite_code = findViewById(R.id.et_invite_code);
+        tv_get_code = findViewById(R.id.tv_get_code);
         tv_get_code.setOnClickListener(this);
 
-        tv_regist = (TextView) findViewById(R.id.tv_regist);
+        tv_regist = findViewById(R.id.tv_regist);
         tv_regist.setOnClickListener(this);
 
-        iv_visiablity_change = (ImageView) findViewById(R.id.iv_visiablity_change);
+        iv_visiablity_change = findViewById(R.id.iv_visiablity_change);
         iv_visiablity_change.setOnClickListener(this);
 
-        tv_regist_des= (TextView) findViewById(R.id.tv_regist_des);
+        tv_regist_des= findViewById(R.id.tv_regist_des);
 
 
         SpannableString info = new SpannableString("请输入 " + phoneNum + " 收到的验证码");
@@ -189,16 +189,16 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
             showToast("密码修改成功,请登录");
             RxRetrofitApp.gotoAppMain(this);
         } else if (cmd.equals("1009")) {
-            JSONObject g2 = null;
+            JSONObject jsonObject = null;
             try {
-                // If parsing fails, g2 stays null and the description is left unchanged. A missing
+                // If parsing fails, jsonObject stays null and the description is left unchanged. A missing
                 // "RegistDes" key gives an empty string.
-                g2 = new JSONObject(msg);
+                jsonObject = new JSONObject(msg);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if(g2!=null){
-                tv_regist_des.setText(g2.optString("RegistDes"));
+            if(jsonObject!=null){
+                tv_regist_des.setText(jsonObject.optString("RegistDes"));
             }
         } else if (cmd.equals("1034")) {
 
@@ -213,7 +213,7 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
             // The 1087 reply drives the check dialog. Its token is forwarded to request the SMS
             // code.
             TuxingBean myTuxingBean = new Gson().fromJson(msg, TuxingBean.class);
-            LoginUtils.showUserYinsi(myTuxingBean, this, new TuXingListener() {
+            LoginUtils.showTuxingDialog(myTuxingBean, this, new TuXingListener() {
                 @Override
                 public void onSuccess(String token) {
                     getVerificationCode(token);
@@ -287,12 +287,12 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
             if (resultCode == Activity.RESULT_OK) {
                 String ticket = data.getStringExtra("ticket");
                 String randstr = data.getStringExtra("randstr");
-                GetQcloudCheckApi getVerificationCodeApi = new GetQcloudCheckApi(NetType.net_user);
-                getVerificationCodeApi.setMothed("1034");
-                getVerificationCodeApi.setMobile(phoneNum);
-                getVerificationCodeApi.setTicket(ticket);
-                getVerificationCodeApi.setType(String.valueOf(flag));
-                presenterListener.startPost(this, getVerificationCodeApi);
+                GetQcloudCheckApi getQcloudCheckApi = new GetQcloudCheckApi(NetType.net_user);
+                getQcloudCheckApi.setMothed("1034");
+                getQcloudCheckApi.setMobile(phoneNum);
+                getQcloudCheckApi.setTicket(ticket);
+                getQcloudCheckApi.setType(String.valueOf(flag));
+                presenterListener.startPost(this, getQcloudCheckApi);
             } else {
                 showToast("未验证成功");
             }

@@ -45,7 +45,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
     protected void requestList(boolean buildHeaderViews, int page) {
         // The list comes from the local asset whatever the page is. It must hold at least one
         // product: the first is preselected, so productBean is set before any tap.
-        list = getGameList(this);
+        list = getProductList(this);
         list.get(0).setSelecter(true);
         productBean = list.get(0);
         onResponse(list, false);
@@ -76,10 +76,10 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
         EventBus.getDefault().register(this);
         setActionBarTitle("购买套餐");
 
-        tv_alipay = (TextView) findViewById(R.id.tv_alipay);
-        tv_wx_pay = (TextView) findViewById(R.id.tv_wx_pay);
-        tv_gotobuy = (TextView) findViewById(R.id.tv_gotobuy);
-        tv_money = (TextView) findViewById(R.id.tv_money);
+        tv_alipay = findViewById(R.id.tv_alipay);
+        tv_wx_pay = findViewById(R.id.tv_wx_pay);
+        tv_gotobuy = findViewById(R.id.tv_gotobuy);
+        tv_money = findViewById(R.id.tv_money);
         tv_gotobuy.setOnClickListener(this);
         tv_alipay.setOnClickListener(this);
         tv_wx_pay.setOnClickListener(this);
@@ -109,8 +109,8 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayResult(PayEvent productBeanEvent) {
-        if (productBeanEvent.isSuccess) {
+    public void onPayResult(PayEvent payEvent) {
+        if (payEvent.isSuccess) {
             long productId = productBean.getProductId();
             ToastUtil.showToast(this, "支付成功");
         } else {
@@ -144,7 +144,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
         if (cmd.equals("1095")) {
 
         } else if (cmd.equals("1096")) {
-            Gson gson = new Gson();
+
         }
 
     }
@@ -160,8 +160,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
      * Lines are joined without newlines, which JSON parsing tolerates. After an IOException,
      * whatever text was already read is parsed. An empty asset makes Gson return null.
      */
-    public List<ProductBean> getGameList(Context context) {
-        String isshow;
+    public List<ProductBean> getProductList(Context context) {
         StringBuilder json = new StringBuilder();
         try {
             InputStream is = context.getResources().getAssets().open("viplist.json");
@@ -178,11 +177,9 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
         } catch (IOException e) {
             e.printStackTrace();
         }
-        isshow = json.toString();
         Gson gson = new Gson();
-        List<ProductBean> list2 = gson.fromJson(isshow, new TypeToken<List<ProductBean>>() {
+        return gson.fromJson(json.toString(), new TypeToken<List<ProductBean>>() {
         }.getType());
-        return list2;
     }
 
     @Override
@@ -193,15 +190,15 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
                 productBean = (ProductBean) item;
                 // Matching is by productId, so every entry sharing the clicked id becomes selected
                 // and all others are cleared.
-                for (ProductBean commonSerialEntry : list) {
-                    if (commonSerialEntry.getProductId() == productBean.getProductId()) {
-                        commonSerialEntry.setSelecter(true);
+                for (ProductBean product : list) {
+                    if (product.getProductId() == productBean.getProductId()) {
+                        product.setSelecter(true);
                     } else {
-                        commonSerialEntry.setSelecter(false);
+                        product.setSelecter(false);
                     }
                     // Every entry is flagged, not only the ones whose selection changed, before
                     // the adapter is notified.
-                    commonSerialEntry.setForceRefresh(true);
+                    product.setForceRefresh(true);
                 }
                 if (productBean != null) {
                     tv_money.setText("￥" + productBean.getCurrentMoney() + "元");

@@ -35,9 +35,9 @@ public class ItemVipListLayout extends ItemLinearLayout<ProductBean> implements 
     @Override
     protected void initView() {
 
-        tv_currentprice = (TextView) findViewById(R.id.tv_currentprice);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_price = (TextView) findViewById(R.id.tv_price);
+        tv_currentprice = findViewById(R.id.tv_currentprice);
+        tv_name = findViewById(R.id.tv_name);
+        tv_price = findViewById(R.id.tv_price);
         setOnClickListener(this);
     }
 

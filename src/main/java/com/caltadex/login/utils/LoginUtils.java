@@ -36,8 +36,7 @@ public class LoginUtils {
      * Returns 0 until saveRegreetYinsi has stored 3.
      */
     public static int getRegreetYinsi() {
-        int i = PreferencesUtil.getIntPreferences(RxRetrofitApp.getContext(), "yinsiagreet", 0);
-        return i;
+        return PreferencesUtil.getIntPreferences(RxRetrofitApp.getContext(), "yinsiagreet", 0);
     }
 
 
@@ -45,14 +44,14 @@ public class LoginUtils {
      * 图形验证码dialog
      */
 
-    public static void showUserYinsi(TuxingBean tuxingBean, final Activity context, final TuXingListener tuXingListener) {
+    public static void showTuxingDialog(TuxingBean tuxingBean, final Activity context, final TuXingListener tuXingListener) {
 
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.yanzhengma_dialog, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(inflate);
         final AlertDialog dialog = builder.create();
-        final ImageView dialog_sure_btn = (ImageView) inflate.findViewById(R.id.seek_bar);
-        ImageView iv = (ImageView) inflate.findViewById(R.id.img_background);
+        final ImageView iv_piece = inflate.findViewById(R.id.seek_bar);
+        ImageView iv = inflate.findViewById(R.id.img_background);
 
 
         // Without a background image the scale stays 1, so the slider still reports a finite offset.
@@ -70,31 +69,31 @@ public class LoginUtils {
                 iv.setImageBitmap(bitmap);
             }
 
-            Bitmap bitmap1 = getFromBASE64(tuxingBean.getSecondImage());
-            if (bitmap1 != null) {
-                dialog_sure_btn.setImageBitmap(bitmap1);
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialog_sure_btn.getLayoutParams();
+            Bitmap pieceBitmap = getFromBASE64(tuxingBean.getSecondImage());
+            if (pieceBitmap != null) {
+                iv_piece.setImageBitmap(pieceBitmap);
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) iv_piece.getLayoutParams();
                 // The piece's vertical offset comes in image pixels and is scaled by the same
                 // factor as the background so the two line up.
                 layoutParams.topMargin = (int) (tuxingBean.getLocationY() * y);
-                layoutParams.height = (int) (bitmap1.getHeight() * y);
-                layoutParams.width = (int) (bitmap1.getWidth() * x);
-                dialog_sure_btn.setLayoutParams(layoutParams);
+                layoutParams.height = (int) (pieceBitmap.getHeight() * y);
+                layoutParams.width = (int) (pieceBitmap.getWidth() * x);
+                iv_piece.setLayoutParams(layoutParams);
             }
         }
 
-        final SeekBar dragBar = (SeekBar) inflate.findViewById(R.id.dragBar);
+        final SeekBar dragBar = inflate.findViewById(R.id.dragBar);
         // The slider runs from 0 to the image width minus the piece width, so the piece's left
         // margin never pushes it past the right edge.
-        dragBar.setMax(DensityUtil.dip2px(context, 280) - dialog_sure_btn.getLayoutParams().width);
+        dragBar.setMax(DensityUtil.dip2px(context, 280) - iv_piece.getLayoutParams().width);
         // horizontal scale used to map the slider position back to image pixels
         final float finalX = x;
         dragBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialog_sure_btn.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) iv_piece.getLayoutParams();
                 layoutParams.leftMargin = progress;
-                dialog_sure_btn.setLayoutParams(layoutParams);
+                iv_piece.setLayoutParams(layoutParams);
             }
 
             @Override

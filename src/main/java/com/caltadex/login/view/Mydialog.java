@@ -23,7 +23,7 @@ public class Mydialog  extends Dialog{
     private TextView _txtok;
     private TextView _txtCancel;
     private View _vSpace;
-    private View _v;
+    private View _vTitle;
 
 
     private Context mContext;
@@ -95,13 +95,13 @@ public class Mydialog  extends Dialog{
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_my_dialog);
 
-         _txtTitle = (TextView) findViewById(R.id.txtTitle);
-         _txtContent = (TextView) findViewById(R.id.txtContent);
-         _txtok = (TextView) findViewById(R.id.txtOK);
-         _txtCancel = (TextView) findViewById(R.id.txtCancel);
+         _txtTitle = findViewById(R.id.txtTitle);
+         _txtContent = findViewById(R.id.txtContent);
+         _txtok = findViewById(R.id.txtOK);
+         _txtCancel = findViewById(R.id.txtCancel);
          _vSpace = findViewById(R.id.lineSpace);
         _vSpace.setVisibility(View.GONE);
-         _v = findViewById(R.id.lineTitle);
+         _vTitle = findViewById(R.id.lineTitle);
 
 
 
@@ -151,7 +151,7 @@ public class Mydialog  extends Dialog{
             _txtTitle.setVisibility(View.GONE);
             _txtContent.setLineSpacing(0, 1.1f);
             _vSpace.setVisibility(View.VISIBLE);
-            _v.setVisibility(View.GONE);
+            _vTitle.setVisibility(View.GONE);
         }
 
         if (null != cancelName) {
