@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gardaza.lib_common_android.Utils.ToastUtil;
 import com.gardaza.lib_common_android.able.SelectionListener;
 import com.gardaza.lib_common_android.common.BasePTRLoadMoreRecyclerViewActivity;
+import com.gardaza.lib_common_android.common.GardazaIntent;
 import com.gardaza.lib_common_android.data.Entry;
 import com.gardaza.lib_common_android.http.NetType;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -214,7 +215,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
 
     @Override
     public void onSelectionChanged(Entry data, boolean selected) {
-            if (data instanceof ProductBean && data.getIntent().getAction().equals("com.gardaza.chart.tv.tab.item")) {
+            if (data instanceof ProductBean && data.getIntent().getAction().equals(GardazaIntent.ACTION_TAB_SELECTER)) {
                 productBean = (ProductBean) data;
                 for (ProductBean bean : list) {
                     if (bean.getProductId() == productBean.getProductId()) {

@@ -50,7 +50,7 @@ public class ItemVipListLayout extends ItemLinearLayout<ProductBean> implements 
     public void onClick(View v) {
         if (mData != null) {
             if (mListener != null) {
-                mData.setIntent(new GardazaIntent("com.gardaza.chart.tv.tab.item"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_TAB_SELECTER));
                 mListener.onSelectionChanged(mData, true);
             }
         }
