@@ -15,6 +15,7 @@ import com.gardaza.lib_common_android.Utils.IntentUtil;
 import com.gardaza.lib_common_android.Utils.TelephoneUtil;
 import com.gardaza.lib_common_android.Utils.Utils;
 import com.gardaza.lib_common_android.able.SelectionListener;
+import com.gardaza.lib_common_android.common.GardazaIntent;
 import com.gardaza.lib_common_android.common.RxBaseActivity;
 import com.gardaza.lib_common_android.data.DialogObj;
 import com.gardaza.lib_common_android.data.Entry;
@@ -188,9 +189,9 @@ public class PreRegistActivity extends RxBaseActivity implements View.OnClickLis
             @Override
             public void onSelectionChanged(Entry item, boolean selected) {
                 if (item instanceof DialogObj) {
-                    if (item.getIntent().getAction().equals("com.gardaza.dialog.normaldialog.leftbutton")) {
+                    if (item.getIntent().getAction().equals(GardazaIntent.ACTION_DIALOG_LEFT)) {
                         //取消
-                    } else if (item.getIntent().getAction().equals("com.gardaza.dialog.normaldialog.rightbutton")) {
+                    } else if (item.getIntent().getAction().equals(GardazaIntent.ACTION_DIALOG_RIGHT)) {
                         //确定
                         RegistActivity.gotoRegist(PreRegistActivity.this,et_phone.getText().toString(),flag);
                     }

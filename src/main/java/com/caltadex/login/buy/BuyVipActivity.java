@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gardaza.lib_common_android.Utils.ToastUtil;
 import com.gardaza.lib_common_android.able.SelectionListener;
 import com.gardaza.lib_common_android.common.BasePTRLoadMoreRecyclerViewActivity;
+import com.gardaza.lib_common_android.common.GardazaIntent;
 import com.gardaza.lib_common_android.data.Entry;
 
 import java.io.BufferedReader;
@@ -186,7 +187,7 @@ public class BuyVipActivity extends BasePTRLoadMoreRecyclerViewActivity implemen
     public void onSelectionChanged(Entry item, boolean selected) {
         if (item instanceof ProductBean) {
             // Only clicks carrying the action set by ItemVipListLayout change the selection.
-            if (item.getIntent().getAction().equals("com.gardaza.chart.tv.tab.item")) {
+            if (item.getIntent().getAction().equals(GardazaIntent.ACTION_TAB_SELECTER)) {
                 productBean = (ProductBean) item;
                 // Matching is by productId, so every entry sharing the clicked id becomes selected
                 // and all others are cleared.

@@ -61,7 +61,7 @@ public class ItemVipListLayout extends ItemLinearLayout<ProductBean> implements 
             return;
         }
         // This action string must match the one BuyVipActivity.onSelectionChanged checks.
-        final GardazaIntent intent = new GardazaIntent("com.gardaza.chart.tv.tab.item");
+        final GardazaIntent intent = new GardazaIntent(GardazaIntent.ACTION_TAB_SELECTER);
         mData.setIntent(intent);
         this.mListener.onSelectionChanged(mData, true);
     }
