@@ -996,7 +996,7 @@ public class Utils {
         dDisplay.getMetrics(dMetrics);
         int lWidth = dMetrics.widthPixels;
         float lPx = lWidth / 1080f;
-        return (float) (lPx);
+        return lPx;
     }
 
     /**

@@ -146,8 +146,8 @@ public class LotteryDataRoom {
         ArrayListObj list = (ArrayListObj) PreferencesUtil.getPreferences(context, "recommend" + Utils.getLotteryType());
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                if (period == ((RecommendData) list.get(i)).getPeriod()) {
-                    return ((RecommendData) list.get(i)).getRecommendNumbers();
+                if (period == list.get(i).getPeriod()) {
+                    return list.get(i).getRecommendNumbers();
                 }
             }
         } else {

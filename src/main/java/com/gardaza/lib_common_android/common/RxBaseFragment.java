@@ -110,8 +110,8 @@ public abstract class RxBaseFragment extends RxFragment implements
 		} else {
 
 			view = getRootView(inflater, container, R.layout.gardaza_base_layout);
-			fl_title = (FrameLayout) view.findViewById(R.id.vs_actionbar);
-			fr_content = (FrameLayout) view.findViewById(R.id.fr_content);
+			fl_title = view.findViewById(R.id.vs_actionbar);
+			fr_content = view.findViewById(R.id.fr_content);
 			fakeStatusBar=view.findViewById(R.id.fake_status_bar);
 			if (hasActionBar()) {
 				getTitleBarView(getActionBarLayoutId());
@@ -124,10 +124,10 @@ public abstract class RxBaseFragment extends RxFragment implements
 		}
 		// Looked up in whichever root was inflated. Either may be null when that layout lacks the
 		// id, and the null checks elsewhere rely on this.
-		stub = (ViewStub) view.findViewById(R.id.rl_error_net);
+		stub = view.findViewById(R.id.rl_error_net);
 		// An error view inflated into an earlier view of this fragment belongs to that layout.
 		error_net = null;
-		actionBar = (ActionBar) view.findViewById(R.id.action_bar);
+		actionBar = view.findViewById(R.id.action_bar);
 		if (actionBar != null) {
 			actionBar.initView(this);
 		}

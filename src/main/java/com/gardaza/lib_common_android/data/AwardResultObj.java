@@ -660,7 +660,7 @@ public class AwardResultObj extends BaseAwardResultObj {
 
         //数量必须大于索引
         if (getRecommendNumbers().size() > index) {
-            int num = (Integer) getRecommendNumbers().get(index);
+            int num = getRecommendNumbers().get(index);
             result.setCellNum(num);
             for (AwardCellObj cell : awardNumList) {
                 if (cell.getAwardNum() == num) {

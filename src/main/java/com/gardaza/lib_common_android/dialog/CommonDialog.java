@@ -98,7 +98,7 @@ public class CommonDialog<E extends Entry> extends Dialog implements Itemable<E>
         // With no entry, the close event is not reported, because onSelectionChanged skips a null
         // object.
         if (mData != null){
-            mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.closebutton"));
+            mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_CLOSE));
         }
         onSelectionChanged(mData, false);
     }

@@ -52,13 +52,13 @@ public class DialogNormal extends RelativeLayout implements Populatable<Entry>, 
             return;
         }
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.gardaza_dialog_normal, null);
-        info_tv = (TextView) rootView.findViewById(R.id.info_tv);
-        title_tv = (TextView) rootView.findViewById(R.id.title_tv);
+        info_tv = rootView.findViewById(R.id.info_tv);
+        title_tv = rootView.findViewById(R.id.title_tv);
         rl_title_tv = rootView.findViewById(R.id.rl_title_tv);
-        btn_1 = (TextView) rootView.findViewById(R.id.btn_1);
-        btn_2 = (TextView) rootView.findViewById(R.id.btn_2);
+        btn_1 = rootView.findViewById(R.id.btn_1);
+        btn_2 = rootView.findViewById(R.id.btn_2);
         line_iv = rootView.findViewById(R.id.line_iv);
-        iv_close_1 = (ImageView) rootView.findViewById(R.id.iv_close_1);
+        iv_close_1 = rootView.findViewById(R.id.iv_close_1);
         iv_close_1.setOnClickListener(this);
         // The layout is inflated without a parent and then added as a full-size child.
         addView(rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -133,13 +133,13 @@ public class DialogNormal extends RelativeLayout implements Populatable<Entry>, 
         // Taps are ignored until both a listener and an entry are set.
         if (mListener != null && mData != null){
             if (v.getId() == R.id.btn_1){
-                mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.leftbutton"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_LEFT));
                 mListener.onSelectionChanged(mData, true);
             } else if (v.getId() == R.id.btn_2) {
-                mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.rightbutton"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_RIGHT));
                 mListener.onSelectionChanged(mData, true);
             } else if (v.getId() == R.id.iv_close_1){
-                mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.closebutton"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_CLOSE));
                 // The close icon reports true like the buttons, and only the intent tells them
                 // apart.
                 mListener.onSelectionChanged(mData, true);

@@ -44,13 +44,13 @@ public class ItemDialogNormal extends ItemRelativeLayout<DialogObj> implements V
             return;
         }
         // Children are looked up on this view itself, not on a separately inflated root.
-        info_tv = (TextView) findViewById(R.id.info_tv);
-        title_tv = (TextView) findViewById(R.id.title_tv);
+        info_tv = findViewById(R.id.info_tv);
+        title_tv = findViewById(R.id.title_tv);
         rl_title_tv = findViewById(R.id.rl_title_tv);
-        btn_1 = (TextView) findViewById(R.id.btn_1);
-        btn_2 = (TextView) findViewById(R.id.btn_2);
+        btn_1 = findViewById(R.id.btn_1);
+        btn_2 = findViewById(R.id.btn_2);
         line_iv = findViewById(R.id.line_iv);
-        iv_close_1 = (ImageView) findViewById(R.id.iv_close_1);
+        iv_close_1 = findViewById(R.id.iv_close_1);
         iv_close_1.setOnClickListener(this);
     }
 
@@ -106,13 +106,13 @@ public class ItemDialogNormal extends ItemRelativeLayout<DialogObj> implements V
         // Taps do nothing until both a listener and bound data exist.
         if (mListener != null && mData != null){
             if (v.getId() == R.id.btn_1){
-                mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.leftbutton"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_LEFT));
                 mListener.onSelectionChanged(mData, true);
             } else if (v.getId() == R.id.btn_2) {
-                mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.rightbutton"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_RIGHT));
                 mListener.onSelectionChanged(mData, true);
             } else if (v.getId() == R.id.iv_close_1){
-                mData.setIntent(new GardazaIntent("com.gardaza.dialog.normaldialog.closebutton"));
+                mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_DIALOG_CLOSE));
                 mListener.onSelectionChanged(mData, true);
             }
         }

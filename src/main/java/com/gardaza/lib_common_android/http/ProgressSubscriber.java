@@ -88,7 +88,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements Subscription
                 public void onNext(String s) {
                     CookieResulte  cookieResulte =  CookieDbUtil.getInstance().queryCookieBy(s);
                     if(cookieResulte == null){
-                        throw new HttpTimeException(4099);
+                        throw new HttpTimeException(HttpTimeException.NO_CHACHE_ERROR);
                     }
                     long time = (System.currentTimeMillis() - cookieResulte.getTime()) /1000;
                     if(time < api.getCookieNoNetWorkTime()){
@@ -98,9 +98,9 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements Subscription
                         }
                     }else{
                         // The expired row is removed first, so the next lookup for this URL yields
-                        // 4099 unless a new result is saved.
+                        // NO_CHACHE_ERROR unless a new result is saved.
                         CookieDbUtil.getInstance().deleteCookie(cookieResulte);
-                        throw new HttpTimeException(4100);
+                        throw new HttpTimeException(HttpTimeException.CHACHE_TIMEOUT_ERROR);
                     }
                 }
             });

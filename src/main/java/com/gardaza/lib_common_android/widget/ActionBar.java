@@ -51,12 +51,12 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
     public void initView(IActionBarClickListener listener) {
         this.listener = listener;
         // These ids must exist in the layout that contains this bar.
-        mHomeBtn = (ImageButton) findViewById(R.id.actionbar_home_btn);
-        mGoBackBtn = (ImageButton) findViewById(R.id.actionbar_back_btn);
-        mTitleView = (ActionbarTitleView) findViewById(R.id.actionbar_title);
-        mLogoView = (ImageView) findViewById(R.id.actionbar_logo);
-        mActionsView = (LinearLayout) findViewById(R.id.actionbar_actions);
-        mActionbarContent = (ViewStub)findViewById(R.id.action_content);
+        mHomeBtn = findViewById(R.id.actionbar_home_btn);
+        mGoBackBtn = findViewById(R.id.actionbar_back_btn);
+        mTitleView = findViewById(R.id.actionbar_title);
+        mLogoView = findViewById(R.id.actionbar_logo);
+        mActionsView = findViewById(R.id.actionbar_actions);
+        mActionbarContent = findViewById(R.id.action_content);
         // The tag holds the button's own id, so the listener can tell it apart from actions, whose
         // tags hold the caller's action id.
         mHomeBtn.setTag(mHomeBtn.getId());
@@ -318,7 +318,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
      */
     private View inflateAction(int id, int imgId) {
         View view = mInflater.inflate(R.layout.gardaza_actionbar_right_item, mActionsView, false);
-        mLabelImgBtnView = (ImageButton) view.findViewById(R.id.actionbar_item);
+        mLabelImgBtnView = view.findViewById(R.id.actionbar_item);
         mLabelImgBtnView.setImageResource(imgId);
         mLabelImgBtnView.setTag(id);
         return view;
@@ -326,7 +326,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
 
     private View inflateRefreshAction(int id, int imgId) {
         View view = mInflater.inflate(R.layout.gardaza_actionbar_right_refresh_item, mActionsView, false);
-        ImageButton iv = (ImageButton) view.findViewById(R.id.actionbar_item);
+        ImageButton iv = view.findViewById(R.id.actionbar_item);
         iv.setImageResource(imgId);
         iv.setTag(id);
         return view;
@@ -334,7 +334,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
 
     private View inflateButtonAction(int id, int strId, int bgId, int textColor) {
         View view = mInflater.inflate(R.layout.gardaza_actionbar_right_button_item, mActionsView, false);
-        Button button = (Button) view.findViewById(R.id.actionbar_item);
+        Button button = view.findViewById(R.id.actionbar_item);
         button.setText(strId);
         button.setTag(id);
         // A bgId of 0 keeps the layout's background.

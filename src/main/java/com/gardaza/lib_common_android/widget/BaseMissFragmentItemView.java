@@ -35,9 +35,9 @@ public class BaseMissFragmentItemView extends ItemRelativeLayout<MissDataOBJ> im
 
     @Override
     protected void initView() {
-        text_label_1 = (ImageView) findViewById(R.id.text_label_1);
-        text_name_1 =  (TextView) findViewById(R.id.text_name_1);
-        text_number_1 =  (TextView) findViewById(R.id.text_number_1);
+        text_label_1 = findViewById(R.id.text_label_1);
+        text_name_1 =  findViewById(R.id.text_name_1);
+        text_number_1 =  findViewById(R.id.text_number_1);
         df = new DecimalFormat("0.0");
         df2 = new DecimalFormat("0.##");
         setOnClickListener(this);
@@ -113,7 +113,7 @@ public class BaseMissFragmentItemView extends ItemRelativeLayout<MissDataOBJ> im
         // identifies this event to the listener.
         if (mData == null || mListener == null){ return;}
         if (mData.getCalcul() == -2){return;}
-        mData.setIntent(new GardazaIntent("com.gardaza.view.misss.max.item"));
+        mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_MISS_MAX));
         mListener.onSelectionChanged(mData,true);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.gardaza.lib_common_android.R;
 import com.gardaza.lib_common_android.Utils.DensityUtil;
 import com.gardaza.lib_common_android.able.SelectionListener;
+import com.gardaza.lib_common_android.common.GardazaIntent;
 import com.gardaza.lib_common_android.common.GreenDaoProvinceInfoManager;
 import com.gardaza.lib_common_android.common.RxRetrofitApp;
 import com.gardaza.lib_common_android.data.CaitypeObj;
@@ -45,8 +46,8 @@ public class ItemCaitypeView extends ItemLinearLayout<CaitypeObj> implements Sel
 
     @Override
     protected void initView() {
-        group_name = (TextView) findViewById(R.id.group_name);
-        noScrollGridView = (NoScrollGridView) findViewById(R.id.nsgv);
+        group_name = findViewById(R.id.group_name);
+        noScrollGridView = findViewById(R.id.nsgv);
         adapter = new EntryAdapter<>(getContext());
         noScrollGridView.setAdapter(adapter);
         adapter.setLayoutId(R.layout.item_province_info_view_zh);
@@ -95,7 +96,7 @@ public class ItemCaitypeView extends ItemLinearLayout<CaitypeObj> implements Sel
         }
 
         //用来传递彩种类型
-        if (child instanceof ProvinceInfoObj && child.getIntent().getAction().equals("com.gardaza.province.select.item")){
+        if (child instanceof ProvinceInfoObj && child.getIntent().getAction().equals(GardazaIntent.ACTION_PROVINCE_SELECT)){
             ((ProvinceInfoObj)child).setParentType(mData.getType());
         }
 

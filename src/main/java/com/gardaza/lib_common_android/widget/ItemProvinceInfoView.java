@@ -65,7 +65,7 @@ public class ItemProvinceInfoView extends ItemRelativeLayout<ProvinceInfoObj> im
         if (mData != null && mListener != null) {
             // The action is set on the entry before each callback, so the listener can tell what
             // kind of item was picked.
-            mData.setIntent(new GardazaIntent("com.gardaza.province.select.item"));
+            mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_PROVINCE_SELECT));
             mListener.onSelectionChanged(mData, true);
         }
     }

@@ -62,7 +62,7 @@ public class ItemProvinceInfoViewZH extends ItemRelativeLayout<ProvinceInfoObj> 
     public void onClick(View view) {
         if (mData != null && mListener != null) {
             // Same action as ItemProvinceInfoView, so the listener treats both kinds of row alike.
-            mData.setIntent(new GardazaIntent("com.gardaza.province.select.item"));
+            mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_PROVINCE_SELECT));
             mListener.onSelectionChanged(mData, true);
         }
     }

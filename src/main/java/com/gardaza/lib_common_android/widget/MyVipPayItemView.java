@@ -69,7 +69,7 @@ public class MyVipPayItemView extends ItemLinearLayout<ProductBean> implements V
     public void onClick(View view) {
         if (mData != null && mListener != null) {
             // This action keeps product picks apart from payment method picks.
-            mData.setIntent(new GardazaIntent("com.gardaza.pay.product.item"));
+            mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_PAY_PRODUCT));
             mListener.onSelectionChanged(mData, true);
         }
     }

@@ -92,7 +92,7 @@ public class PayMethodItemView extends ItemLinearLayout<PayMethodBean> implement
     public void onClick(View view) {
         if (mData != null && mListener != null) {
             // This action keeps payment method picks apart from product picks.
-            mData.setIntent(new GardazaIntent("com.gardaza.pay.method.item"));
+            mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_PAY_METHOD));
             mListener.onSelectionChanged(mData, true);
         }
     }

@@ -24,7 +24,7 @@ public class LoadingViewDialog extends Dialog {
 
     private void initView() {
         this.setContentView(R.layout.loading_dialog);
-        textContent = (TextView)this.findViewById(R.id.loading_content);
+        textContent = this.findViewById(R.id.loading_content);
     }
     /**
      * The constructor has already bound textContent, so the message can be set before showing.

@@ -36,9 +36,9 @@ public class FragmentTeViewItem extends ItemLinearLayout<TmissBean.MissBean> {
 
 	@Override
 	protected void initView() {
-		peroid = (TextView) findViewById(R.id.peroid);
-		number_id = (TextView) findViewById(R.id.number_id);
-		miss_id = (TextView) findViewById(R.id.miss_id);
+		peroid = findViewById(R.id.peroid);
+		number_id = findViewById(R.id.number_id);
+		miss_id = findViewById(R.id.miss_id);
 	}
 
 	@Override

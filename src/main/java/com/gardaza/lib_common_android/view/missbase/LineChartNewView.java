@@ -82,7 +82,7 @@ public class LineChartNewView extends View {
 		mTextPaint.setColor(Color.parseColor("#FFB03F"));
 		mPaint.setColor(Color.parseColor("#FFB03F"));
 		for (int i = 0; i < max; i++) {
-			MissLotterBean missLotterBean = (MissLotterBean) mMissInfo.getMaxInfoData().get(i);
+			MissLotterBean missLotterBean = mMissInfo.getMaxInfoData().get(i);
 			// Greys out entries whose max is not above the first info value. list must hold at
 			// least one item.
 			if (missLotterBean.getMax() <= list.get(0).getInfo()) {

@@ -192,8 +192,7 @@ public class LineChartss extends View {
         // 画横条
         mPaint.setColor(Color.parseColor("#FFB03F"));
         for (int i = 0; i < 10; i++) {
-            // Entries must be MissLotterBean, or the cast throws.
-            MissLotterBean infoData = (MissLotterBean) mMissInfo.getMaxInfoData().get(i);
+            MissLotterBean infoData = mMissInfo.getMaxInfoData().get(i);
             // A row turns grey once the current miss has reached that historical maximum.
             if (infoData.getMax() <= list.get(0).getInfo()) {
                 mTextPaint.setColor(Color.parseColor("#888888"));

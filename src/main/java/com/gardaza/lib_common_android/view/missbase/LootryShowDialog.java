@@ -35,12 +35,12 @@ public class LootryShowDialog extends Dialog implements View.OnClickListener {
 
     private void initView() {
         setContentView(R.layout.dialog_lottery_infoss);
-        textView = (TextView) findViewById(R.id.text_view);
+        textView = findViewById(R.id.text_view);
         textViews = new TextView[3];
-        textViews[0] = (TextView) findViewById(R.id.text_view_1);
-        textViews[1] = (TextView) findViewById(R.id.text_view_2);
-        textViews[2] = (TextView) findViewById(R.id.text_view_3);
-        lotter_title_id = (TextView) findViewById(R.id.lotter_title_id);
+        textViews[0] = findViewById(R.id.text_view_1);
+        textViews[1] = findViewById(R.id.text_view_2);
+        textViews[2] = findViewById(R.id.text_view_3);
+        lotter_title_id = findViewById(R.id.lotter_title_id);
 
         findViewById(R.id.setok).setOnClickListener(this);
 

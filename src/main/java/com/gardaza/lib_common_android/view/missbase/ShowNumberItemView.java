@@ -36,8 +36,8 @@ public class ShowNumberItemView extends ItemLinearLayout<BallNumberObj> implemen
 
     @Override
     protected void initView() {
-        text_ball = (TextView) findViewById(R.id.text_ball);
-        iv_ball = (ImageView) findViewById(R.id.iv_ball);
+        text_ball = findViewById(R.id.text_ball);
+        iv_ball = findViewById(R.id.iv_ball);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ShowNumberItemView extends ItemLinearLayout<BallNumberObj> implemen
         }
         // Every toggle is tagged with this action and reported with true, whether the ball was
         // selected or cleared.
-        mData.setIntent(new GardazaIntent("com.gardaza.ball.select.item"));
+        mData.setIntent(new GardazaIntent(GardazaIntent.ACTION_BALL_SELECT));
         mListener.onSelectionChanged(mData, true);
     }
 }

@@ -38,8 +38,8 @@ public class TshuRenFiveFragment extends BasePTRLoadMoreRecyclerViewFragment {
     public void initView() {
         super.initView();
         setItemLayoutId(R.layout.fragment_te_item);
-        mStatusText1= (TextView) findViewById(R.id.text_status_1);
-        mStatusText2= (TextView) findViewById(R.id.text_status_2);
+        mStatusText1= findViewById(R.id.text_status_1);
+        mStatusText2= findViewById(R.id.text_status_2);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class DownApkActivity extends RxBaseActivity {
 
     @Override
     public void initView() {
-        progressBar = (NumberProgressBar) findViewById(R.id.number_progress_bar);
-        progress_content = (TextView) findViewById(R.id.progress_content);
+        progressBar = findViewById(R.id.number_progress_bar);
+        progress_content = findViewById(R.id.progress_content);
         manager = HttpDownManager.getInstance();
         setBaseViewBackGroundColor(R.color.transparent);
         if (!PermissionUtil.verifyStoragePermissionss(this)) {

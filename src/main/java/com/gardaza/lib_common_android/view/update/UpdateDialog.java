@@ -45,9 +45,9 @@ public class UpdateDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_update, null);
-        mTextView = (TextView) view.findViewById(R.id.text_info);
-        mTextWarning = (TextView) view.findViewById(R.id.text_warning);
-        mCheckBox = (CheckBox) view.findViewById(R.id.check_ignore);
+        mTextView = view.findViewById(R.id.text_info);
+        mTextWarning = view.findViewById(R.id.text_warning);
+        mCheckBox = view.findViewById(R.id.check_ignore);
         mTextView.setText("最新版本: " + mNewVersion + "\n当前版本: "
                 + Utils.getVerion(getActivity()) + "\n\n更新内容\n" + mUpdateLog);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

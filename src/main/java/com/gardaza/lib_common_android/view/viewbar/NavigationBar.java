@@ -43,18 +43,18 @@ public class NavigationBar extends LinearLayout {
     public NavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.navigation_bar, this);
-        mImageView = (ImageView) findViewById(R.id.image_selected);
+        mImageView = findViewById(R.id.image_selected);
         // There are eight fixed slots, so setLabels takes at most eight labels; more would index
         // past the array.
         this.mTextViews = new TextView[8];
-        mTextViews[0] = (TextView) findViewById(R.id.text_01);
-        mTextViews[1] = (TextView) findViewById(R.id.text_02);
-        mTextViews[2] = (TextView) findViewById(R.id.text_03);
-        mTextViews[3] = (TextView) findViewById(R.id.text_04);
-        mTextViews[4] = (TextView) findViewById(R.id.text_05);
-        mTextViews[5] = (TextView) findViewById(R.id.text_06);
-        mTextViews[6] = (TextView) findViewById(R.id.text_07);
-        mTextViews[7] = (TextView) findViewById(R.id.text_08);
+        mTextViews[0] = findViewById(R.id.text_01);
+        mTextViews[1] = findViewById(R.id.text_02);
+        mTextViews[2] = findViewById(R.id.text_03);
+        mTextViews[3] = findViewById(R.id.text_04);
+        mTextViews[4] = findViewById(R.id.text_05);
+        mTextViews[5] = findViewById(R.id.text_06);
+        mTextViews[6] = findViewById(R.id.text_07);
+        mTextViews[7] = findViewById(R.id.text_08);
         // Slot positions and the indicator width are computed from the full screen width, not this
         // view's width.
         mWidthPixels = context.getResources().getDisplayMetrics().widthPixels;

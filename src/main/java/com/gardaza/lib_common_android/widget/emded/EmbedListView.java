@@ -65,14 +65,14 @@ public class EmbedListView extends LinearLayout{
                 for(int i = 0; i < curCount ; i++){
                     view = getChildAt(i);
                     view.setVisibility(VISIBLE);
-                    entry = (Entry) adapter.getItem(i);
+                    entry = adapter.getItem(i);
                     // Indexes here start at 1 and are set before bindData, which reads them.
                     entry.setIndex(i+1);
                     adapter.bindData(view, entry);
                 }
                 for(int i = curCount ; i < adapter.getCount(); i++){
                     view = adapter.getView(i);
-                    entry = (Entry) adapter.getItem(i);
+                    entry = adapter.getItem(i);
                     entry.setIndex(i+1);
                     adapter.bindData(view, entry);
                     addView(view);
@@ -84,7 +84,7 @@ public class EmbedListView extends LinearLayout{
                 for(int i = 0; i < count ; i++){
                     view = getChildAt(i);
                     view.setVisibility(VISIBLE);
-                    entry = (Entry) adapter.getItem(i);
+                    entry = adapter.getItem(i);
                     entry.setIndex(i+1);
                     adapter.bindData(view, entry);
                 }
