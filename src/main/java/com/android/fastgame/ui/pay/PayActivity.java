@@ -76,12 +76,12 @@ public class PayActivity extends RxBaseActivity {
     }
 
     @Override
-    public void onNext(String busData, String tag) {
-        super.onNext(busData, tag);
+    public void onNext(String data, String method) {
+        super.onNext(data, method);
         // "1096" must match the method set in initView, or the response is ignored.
-        if (tag.equals("1096")){
+        if (method.equals("1096")){
             Gson gson = new Gson();
-            WxPayEntry wxPayEntry = gson.fromJson(busData, WxPayEntry.class);
+            WxPayEntry wxPayEntry = gson.fromJson(data, WxPayEntry.class);
             goWxPay(wxPayEntry);
         }
     }
