@@ -63,13 +63,13 @@ public class PreferencesUtil {
 		return defaultvalue;
 	}
 
-	public static void setPreferences(Context context, final String Key, final String defaultvalue) {
+	public static void setPreferences(Context context, final String Key, final String value) {
 		SharedPreferences sp = getSharedPreferences(context);
 		if(sp == null){
 			return;
 		}
 		Editor editor = sp.edit();
-		editor.putString(Key, defaultvalue);
+		editor.putString(Key, value);
 		editor.commit();
 	}
 
@@ -81,13 +81,13 @@ public class PreferencesUtil {
 		return defaultvalue;
 	}
 
-	public static void setPreferences(Context context, final String Key, final boolean defaultvalue) {
+	public static void setPreferences(Context context, final String Key, final boolean value) {
 		SharedPreferences sp = getSharedPreferences(context);
 		if(sp == null){
 			return;
 		}
 		Editor editor = sp.edit();
-		editor.putBoolean(Key, defaultvalue);
+		editor.putBoolean(Key, value);
 		editor.commit();
 	}
 
@@ -99,13 +99,13 @@ public class PreferencesUtil {
 		return defaultvalue;
 	}
 
-	public static void setPreferences(Context context, final String Key, final int defaultvalue) {
+	public static void setPreferences(Context context, final String Key, final int value) {
 		SharedPreferences sp = getSharedPreferences(context);
 		if(sp == null){
 			return;
 		}
 		Editor editor = sp.edit();
-		editor.putInt(Key, defaultvalue);
+		editor.putInt(Key, value);
 		editor.commit();
 	}
 	
@@ -117,13 +117,13 @@ public class PreferencesUtil {
 		return defaultvalue;
 	}
 
-	public static void setPreferences(Context context,final String Key, final long defaultvalue) {
+	public static void setPreferences(Context context,final String Key, final long value) {
 		SharedPreferences sp = getSharedPreferences(context);
 		if(sp == null){
 			return;
 		}
 		Editor editor = sp.edit();
-		editor.putLong(Key, defaultvalue);
+		editor.putLong(Key, value);
 		editor.commit();
 	}
 	public static float getFloatPreferences(Context context,String Key, float defaultvalue) {
@@ -134,13 +134,13 @@ public class PreferencesUtil {
 		return defaultvalue;
 	}
 
-	public static void setPreferences(Context context,final String Key, final float defaultvalue) {
+	public static void setPreferences(Context context,final String Key, final float value) {
 		SharedPreferences sp = getSharedPreferences(context);
 		if(sp == null){
 			return;
 		}
 		Editor editor = sp.edit();
-		editor.putFloat(Key, defaultvalue);
+		editor.putFloat(Key, value);
 		editor.commit();
 	}
 	/**

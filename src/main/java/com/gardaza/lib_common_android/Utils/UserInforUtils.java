@@ -22,20 +22,20 @@ public class UserInforUtils {
     /**
      * Enum holder: the JVM creates the single instance once, on the first getInstance call.
      */
-    private enum SigonTen {
+    private enum Singleton {
 
         INSTANCE;
-        private UserInforUtils chartViewUtil = new UserInforUtils();
+        private UserInforUtils instance = new UserInforUtils();
 
         public UserInforUtils getInstance() {
 
-            return chartViewUtil;
+            return instance;
         }
 
     }
 
     public static UserInforUtils getInstance() {
-        return SigonTen.INSTANCE.getInstance();
+        return Singleton.INSTANCE.getInstance();
     }
 
     public void saveUserInfoObj(Context context, UserInfoObjNew userInfoObj) {

@@ -145,8 +145,7 @@ public class Utils {
      * get uniq DeviceId
      * **/
     public static String getDeviceId() {
-        String uuid = PreferencesUtil.getStringPreferences(RxRetrofitApp.getContext(), "uuid", "");
-        return uuid;
+        return PreferencesUtil.getStringPreferences(RxRetrofitApp.getContext(), "uuid", "");
     }
 
     /**
@@ -465,9 +464,9 @@ public class Utils {
      * @param presenter
      */
     public static void requestUserInfo(RxFragmentActivity act, CommonPresenterListener presenter) {
-        GetUserInfoApi costApi = new GetUserInfoApi(NetType.net_user);
-        costApi.setMothed("1016");
-        costApi.setUserId(String.valueOf(getUserId()));
+        GetUserInfoApi getUserInfoApi = new GetUserInfoApi(NetType.net_user);
+        getUserInfoApi.setMothed("1016");
+        getUserInfoApi.setUserId(String.valueOf(getUserId()));
 
 
         if (getUserId() == 0) {
@@ -475,7 +474,7 @@ public class Utils {
             return;
         }
 
-        presenter.startPost(act, costApi);
+        presenter.startPost(act, getUserInfoApi);
     }
 
     public static String getUserAgent() {
@@ -527,23 +526,23 @@ public class Utils {
      */
     public static void postDeviceId(Context context, CommonPresenterListener presenter,
                                     String longAndLatitude, String address) {
-        PostUserDeviceIdApi costApi = new PostUserDeviceIdApi(NetType.net_user);
-        costApi.setMothed("1010");
-        costApi.setDeviceId(getDeviceId());
+        PostUserDeviceIdApi postUserDeviceIdApi = new PostUserDeviceIdApi(NetType.net_user);
+        postUserDeviceIdApi.setMothed("1010");
+        postUserDeviceIdApi.setDeviceId(getDeviceId());
 
-        costApi.setLongAndLatitude(longAndLatitude);
-        costApi.setAddress(address);
+        postUserDeviceIdApi.setLongAndLatitude(longAndLatitude);
+        postUserDeviceIdApi.setAddress(address);
 
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        presenter.startPost((RxFragmentActivity) context, postUserDeviceIdApi);
     }
 
     /**
      * 获取开关预配置情况
      */
     public static void getAppSwitch(Context context, CommonPresenterListener presenter) {
-        GetAppSwitchApi costApi = new GetAppSwitchApi(NetType.net_user);
-        costApi.setMothed("1035");
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        GetAppSwitchApi getAppSwitchApi = new GetAppSwitchApi(NetType.net_user);
+        getAppSwitchApi.setMothed("1035");
+        presenter.startPost((RxFragmentActivity) context, getAppSwitchApi);
     }
 
     /**
@@ -577,13 +576,11 @@ public class Utils {
 
 
     public static String getEqcisSwitchtiyang() {
-        String iszengjia = PreferencesUtil.getStringPreferences(RxRetrofitApp.getContext(), "EqcPromptSwitch", "F");
-        return iszengjia;
+        return PreferencesUtil.getStringPreferences(RxRetrofitApp.getContext(), "EqcPromptSwitch", "F");
     }
 
     public static boolean getIszengjia() {
-        boolean iszengjia = PreferencesUtil.getBooleanPreferences(RxRetrofitApp.getContext(), "Eqiszengjia", false);
-        return iszengjia;
+        return PreferencesUtil.getBooleanPreferences(RxRetrofitApp.getContext(), "Eqiszengjia", false);
     }
 
     public static void setIsEqzengjia() {
@@ -797,14 +794,14 @@ public class Utils {
      * @param presenter
      */
     public static void postCanonBuy(Context context, CommonPresenterListener presenter) {
-        PostCanonBuyApi costApi = new PostCanonBuyApi(NetType.net_fun);
-        costApi.setMothed("1019");
+        PostCanonBuyApi postCanonBuyApi = new PostCanonBuyApi(NetType.net_fun);
+        postCanonBuyApi.setMothed("1019");
 
-        costApi.setUserId("" + getUserId());
-        costApi.setTypeId("" + getLotteryType());
-        costApi.setPaymentType("1");
-        costApi.setPassword(getUserPassword());
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        postCanonBuyApi.setUserId("" + getUserId());
+        postCanonBuyApi.setTypeId("" + getLotteryType());
+        postCanonBuyApi.setPaymentType("1");
+        postCanonBuyApi.setPassword(getUserPassword());
+        presenter.startPost((RxFragmentActivity) context, postCanonBuyApi);
     }
 
     /**
@@ -814,13 +811,13 @@ public class Utils {
      * @param presenter
      */
     public static void postBuyMember(Context context, CommonPresenterListener presenter, String vipTypeId) {
-        PostBuyMemberApi costApi = new PostBuyMemberApi(NetType.net_fun);
-        costApi.setMothed("1020");
-        costApi.setUserId("" + getUserId());
-        costApi.setTypeId(vipTypeId);
-        costApi.setPaymentType("1");
-        costApi.setPassword(getUserPassword());
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        PostBuyMemberApi postBuyMemberApi = new PostBuyMemberApi(NetType.net_fun);
+        postBuyMemberApi.setMothed("1020");
+        postBuyMemberApi.setUserId("" + getUserId());
+        postBuyMemberApi.setTypeId(vipTypeId);
+        postBuyMemberApi.setPaymentType("1");
+        postBuyMemberApi.setPassword(getUserPassword());
+        presenter.startPost((RxFragmentActivity) context, postBuyMemberApi);
     }
 
 
@@ -833,14 +830,14 @@ public class Utils {
      * @param periodCount
      */
     public static void postBuyNumber(Context context, CommonPresenterListener presenter, String numType, String periodCount) {
-        PostBuyNumberApi costApi = new PostBuyNumberApi(NetType.net_fun);
-        costApi.setMothed("1021");
-        costApi.setUserId("" + getUserId());
-        costApi.setPaymentType("1");
-        costApi.setPassword(getUserPassword());
-        costApi.setNumType(numType);
-        costApi.setPeriodCount(periodCount);
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        PostBuyNumberApi postBuyNumberApi = new PostBuyNumberApi(NetType.net_fun);
+        postBuyNumberApi.setMothed("1021");
+        postBuyNumberApi.setUserId("" + getUserId());
+        postBuyNumberApi.setPaymentType("1");
+        postBuyNumberApi.setPassword(getUserPassword());
+        postBuyNumberApi.setNumType(numType);
+        postBuyNumberApi.setPeriodCount(periodCount);
+        presenter.startPost((RxFragmentActivity) context, postBuyNumberApi);
     }
 
     /**
@@ -852,13 +849,13 @@ public class Utils {
      * @param num
      */
     public static void postCanonSaveState(Context context, CommonPresenterListener presenter, String json, String num) {
-        PostCanonSaveStateApi costApi = new PostCanonSaveStateApi(NetType.net_fun);
-        costApi.setMothed("1022");
-        costApi.setUserId("" + getUserId());
-        costApi.setTypeId("" + getLotteryType());
-        costApi.setJson(json);
-        costApi.setProgress(num);
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        PostCanonSaveStateApi postCanonSaveStateApi = new PostCanonSaveStateApi(NetType.net_fun);
+        postCanonSaveStateApi.setMothed("1022");
+        postCanonSaveStateApi.setUserId("" + getUserId());
+        postCanonSaveStateApi.setTypeId("" + getLotteryType());
+        postCanonSaveStateApi.setJson(json);
+        postCanonSaveStateApi.setProgress(num);
+        presenter.startPost((RxFragmentActivity) context, postCanonSaveStateApi);
     }
 
     /**
@@ -870,12 +867,12 @@ public class Utils {
      */
 
     public static void getCashBillList(Context context, CommonPresenterListener presenter, String startId) {
-        GetCashBillListApi costApi = new GetCashBillListApi(NetType.net_fun);
-        costApi.setMothed("1023");
+        GetCashBillListApi getCashBillListApi = new GetCashBillListApi(NetType.net_fun);
+        getCashBillListApi.setMothed("1023");
 
-        costApi.setUserId("" + getUserId());
-        costApi.setLastBillId(startId);
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        getCashBillListApi.setUserId("" + getUserId());
+        getCashBillListApi.setLastBillId(startId);
+        presenter.startPost((RxFragmentActivity) context, getCashBillListApi);
     }
 
 
@@ -887,18 +884,18 @@ public class Utils {
      */
 
     public static void postCanonAddCoins(Context context, CommonPresenterListener presenter, String lessionId) {
-        PostCanonAddCoinsApi costApi = new PostCanonAddCoinsApi(NetType.net_fun);
-        costApi.setMothed("1022");
-        costApi.setUserId("" + getUserId());
-        costApi.setLessionId(lessionId);
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        PostCanonAddCoinsApi postCanonAddCoinsApi = new PostCanonAddCoinsApi(NetType.net_fun);
+        postCanonAddCoinsApi.setMothed("1022");
+        postCanonAddCoinsApi.setUserId("" + getUserId());
+        postCanonAddCoinsApi.setLessionId(lessionId);
+        presenter.startPost((RxFragmentActivity) context, postCanonAddCoinsApi);
     }
 
 
     public static void getServiceTime(Context context, CommonPresenterListener presenter) {
-        GetServerTimeApi costApi = new GetServerTimeApi(NetType.net_fun);
-        costApi.setMothed("1031");
-        presenter.startPost((RxFragmentActivity) context, costApi);
+        GetServerTimeApi getServerTimeApi = new GetServerTimeApi(NetType.net_fun);
+        getServerTimeApi.setMothed("1031");
+        presenter.startPost((RxFragmentActivity) context, getServerTimeApi);
     }
 
     public static void saveTimeDiff(String timeDiff) {
@@ -979,8 +976,7 @@ public class Utils {
      */
     public static String getDoubleStr(float number) {
         DecimalFormat df = new DecimalFormat("0.00");
-        String doubleS = df.format(number);
-        return doubleS;
+        return df.format(number);
     }
 
     /**
@@ -1181,10 +1177,10 @@ public class Utils {
      * @param presenter
      */
     public static void getProvinces(RxFragmentActivity context, CommonPresenterListener presenter) {
-        GetProvinceListApi costApi = new GetProvinceListApi(NetType.net_fun);
-        costApi.setMothed("1043");
-        costApi.setTypeid("0");
-        presenter.startPost(context, costApi);
+        GetProvinceListApi getProvinceListApi = new GetProvinceListApi(NetType.net_fun);
+        getProvinceListApi.setMothed("1043");
+        getProvinceListApi.setTypeid("0");
+        presenter.startPost(context, getProvinceListApi);
     }
 
     /**
@@ -1194,10 +1190,10 @@ public class Utils {
      * @param presenter
      */
     public static void getSiteInfo(RxFragmentActivity context, CommonPresenterListener presenter) {
-        GetSiteInfoApi costApi = new GetSiteInfoApi(NetType.net_fun);
-        costApi.setMothed("1044");
-        costApi.setSiteid("0");
-        presenter.startPost(context, costApi);
+        GetSiteInfoApi getSiteInfoApi = new GetSiteInfoApi(NetType.net_fun);
+        getSiteInfoApi.setMothed("1044");
+        getSiteInfoApi.setSiteid("0");
+        presenter.startPost(context, getSiteInfoApi);
     }
 
 

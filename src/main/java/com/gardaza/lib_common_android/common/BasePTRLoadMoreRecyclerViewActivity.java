@@ -153,11 +153,11 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity extends RxBaseActivity
    /**
      * 获取列表返回失败回调函数
      * @param e
-     * @param number
+     * @param method
      */
     @Override
-    public void onError(ApiException e, String number) {
-        super.onError(e, number);
+    public void onError(ApiException e, String method) {
+        super.onError(e, method);
         if(basePTRLoadMoreRecyclerViewHelper !=null){
             // Ends the refresh indicator so the user can pull again after a failure.
             basePTRLoadMoreRecyclerViewHelper.getRefreshRecyclerView().onRefreshComplete();

@@ -55,27 +55,27 @@ public class LotteryDataRoom {
         // The id is parsed as an int, so an id beyond int range throws NumberFormatException
         // rather than returning true.
         long newid = Integer.parseInt(d[0]);
-        AwardResultObj awardResultObj = LotteryDataRoom.this.getLastObj();
+        AwardResultObj awardResultObj = getLastObj();
         // With no results loaded yet there is nothing to append to.
         if (awardResultObj == null) {
             return true;
         }
-        long finP = 0l;
+        long lastPeriod = 0l;
         // Once the last short period reaches the daily maximum, the next id rolls over to the
         // first period of the following day.
         if (awardResultObj.getShortPeriod() >= SiteInfoUtils.getMaxCount()) {
-            int tt = 0;
+            int day = 0;
             // Types 4, 5 and 6 keep a three-digit short period at the end of the id, and other
             // types keep two. Dividing by 1000 or 100 leaves the day part.
             if(Utils.getLotteryType() == 4 || Utils.getLotteryType() == 5 || Utils.getLotteryType() == 6){
-                tt = (int) (awardResultObj.getPeriod()/1000l);
+                day = (int) (awardResultObj.getPeriod()/1000l);
             }else{
-                tt = (int) (awardResultObj.getPeriod()/100l);
+                day = (int) (awardResultObj.getPeriod()/100l);
             }
 
             long nextDayNum = 0;
             try {
-                String nextDay = TimeUtils.getNextDay(tt+"");
+                String nextDay = TimeUtils.getNextDay(day+"");
                 nextDayNum = Long.parseLong(nextDay);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -83,17 +83,17 @@ public class LotteryDataRoom {
             // Multiplying the next day back out gives a zero suffix, so the expected id is that
             // value plus 1. With next day D and two digits, that is D*100+1.
             if(Utils.getLotteryType() == 4 || Utils.getLotteryType() == 5 || Utils.getLotteryType() == 6){
-                finP = nextDayNum * 1000;
+                lastPeriod = nextDayNum * 1000;
             }else{
-                finP = nextDayNum * 100;
+                lastPeriod = nextDayNum * 100;
             }
         } else {
-            finP = awardResultObj.getPeriod();
+            lastPeriod = awardResultObj.getPeriod();
         }
 
         // Only the directly following period is appended locally. A gap or a repeat returns true
         // so the caller reloads.
-        if (newid == finP + 1) {
+        if (newid == lastPeriod + 1) {
             addAwardResultObj(newid, getNumbers(d[1]));
             return false;
         } else {

@@ -104,9 +104,9 @@ public abstract class RxBaseActivity extends RxFragmentActivity implements BaseV
         if (bundle != null) {
             Injector.onRestore(this, bundle);
         } else {
-            Bundle bundle1 = getIntent().getExtras();
-            if (bundle1 != null) {
-                initDataBundle(bundle1);
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
+                initDataBundle(extras);
             }
         }
         // A non-zero real layout replaces the base layout entirely, so fl_title, fr_content,
@@ -409,12 +409,12 @@ public abstract class RxBaseActivity extends RxFragmentActivity implements BaseV
     }
 
     @Override
-    public void onNext(String onTag, String value) {
+    public void onNext(String data, String method) {
         isPull = false;
     }
 
     @Override
-    public void onError(ApiException e, String tag) {
+    public void onError(ApiException e, String method) {
 
         isPull = false;
         switch (e.getCode()) {

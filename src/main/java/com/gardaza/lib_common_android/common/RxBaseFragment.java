@@ -332,7 +332,7 @@ public abstract class RxBaseFragment extends RxFragment implements
 	}
 
 	@Override
-	public void onNext(String data, String url) {
+	public void onNext(String data, String method) {
 		isPull = false;
 	}
 
@@ -342,7 +342,7 @@ public abstract class RxBaseFragment extends RxFragment implements
 	protected boolean isPull = false;
 
 	@Override
-	public void onError(ApiException ex, String url) {
+	public void onError(ApiException ex, String method) {
 		isPull = false;
 		// -10 clears the stored user info and posts LogoutEvent(false). The other listed codes
 		// show fixed messages, and any other code shows the exception's display message.

@@ -41,7 +41,7 @@ public abstract class RxRetrofitApp extends Application {
         context = this;
         initFresco();
         closeAndroidPDialog();
-        getZB();
+        initScreenMetrics();
     }
 
     /***
@@ -176,11 +176,11 @@ public abstract class RxRetrofitApp extends Application {
         MultiDex.install(this);
     }
 
-    private void getZB() {
+    private void initScreenMetrics() {
         // Captured once in onCreate, so these values reflect the display at startup.
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager ma = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        ma.getDefaultDisplay().getMetrics(dm);
+        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        windowManager.getDefaultDisplay().getMetrics(dm);
         mscreenHeight = dm.heightPixels;
         mScreenWidth = dm.widthPixels;
         density = dm.density;

@@ -23,8 +23,7 @@ public class PeriodTimeListBeanListConverter implements PropertyConverter<List<P
     public List<PeriodTimeListBean> convertToEntityProperty(String databaseValue) {
         // The anonymous TypeToken subclass carries the element type past erasure, so items come
         // back as PeriodTimeListBean rather than untyped maps. A null column gives a null list.
-        List<PeriodTimeListBean> lists=gson.fromJson(databaseValue, new TypeToken<ArrayList<PeriodTimeListBean>>(){}.getType());
-        return lists;
+        return gson.fromJson(databaseValue, new TypeToken<ArrayList<PeriodTimeListBean>>(){}.getType());
     }
 
     @Override

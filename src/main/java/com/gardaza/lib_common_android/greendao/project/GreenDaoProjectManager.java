@@ -70,14 +70,12 @@ public class GreenDaoProjectManager {
 	public List<ProjectBean> loadAllProject() {
 		// Newest projects come first, ordered by Date descending.
 		QueryBuilder<ProjectBean> qb = getProjectDao().queryBuilder().orderDesc(ProjectBeanDao.Properties.Date);
-		List<ProjectBean> productBeans = qb.list();
-		return productBeans;
+		return qb.list();
 	}
 
 	public List<PictureDetailBean> loadAllPicture() {
 		QueryBuilder<PictureDetailBean> qb = getPicturejDao().queryBuilder().orderDesc(PictureDetailBeanDao.Properties.Date);
-		List<PictureDetailBean> productBeans = qb.list();
-		return productBeans;
+		return qb.list();
 	}
 
 	/**
@@ -85,8 +83,7 @@ public class GreenDaoProjectManager {
 	 */
 	public List<PictureDetailBean> loadPicturequreproid(long proId ) {
 		QueryBuilder<PictureDetailBean> qb = getPicturejDao().queryBuilder().where(PictureDetailBeanDao.Properties.ProId.eq( proId));
-		List<PictureDetailBean> productBeans = qb.list();
-		return productBeans;
+		return qb.list();
 	}
 
 	public int getProjectCount() {
