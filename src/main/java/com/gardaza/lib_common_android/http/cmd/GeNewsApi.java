@@ -18,6 +18,6 @@ public class GeNewsApi extends BaseApi {
     public Observable getObservable(Retrofit retrofit) {
         GetNewsInfoSerVice httpMethod = retrofit.create(GetNewsInfoSerVice.class);
         // The argument is always the fixed "1". No setter changes it.
-        return httpMethod.GetMenuList("1");
+        return httpMethod.getNewsInfo("1");
     }
 }

@@ -24,6 +24,6 @@ public class Get11x5FiveSpecialCodeApi extends BaseApi {
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
-        return retrofit.create(Get11x5FiveSpecialCodeService.class).getLotteryMissMaxData(siteId);
+        return retrofit.create(Get11x5FiveSpecialCodeService.class).getFiveSpecialCode(siteId);
     }
 }

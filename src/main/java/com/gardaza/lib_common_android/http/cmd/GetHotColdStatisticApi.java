@@ -70,6 +70,6 @@ public class GetHotColdStatisticApi extends BaseApi {
         GetHotColdStatisticService httpMethod = retrofit.create(GetHotColdStatisticService.class);
         // The order siteId, missTypeId, hotCold, userId, ClickType differs from the field order.
         // It must follow GetMenuList's parameter order.
-        return httpMethod.GetMenuList(getSiteId(),getMissTypeId(),getHotCold(),getUserId(),getClickType());
+        return httpMethod.getHotColdStatistic(getSiteId(),getMissTypeId(),getHotCold(),getUserId(),getClickType());
     }
 }

@@ -11,17 +11,17 @@ import rx.Observable;
 public class GetLottoSiteByProvinceApi extends BaseApi {
 
     /**
-     * setTypeAD and getTypeAD store and read this field. It is the sole argument to
+     * setProvince and getProvince store and read this field. It is the sole argument to
      * getLottoSiteByProvince and is null until set.
      */
-    private String userid  ;
+    private String province  ;
 
-    public String getTypeAD() {
-        return userid;
+    public String getProvince() {
+        return province;
     }
 
-    public void setTypeAD(String typeAD) {
-        this.userid = typeAD;
+    public void setProvince(String province) {
+        this.province = province;
     }
     public GetLottoSiteByProvinceApi (NetType NetType) {
         super(NetType);
@@ -30,6 +30,6 @@ public class GetLottoSiteByProvinceApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         GetLottoSiteByProvinceService httpMethod = retrofit.create(GetLottoSiteByProvinceService.class);
-        return httpMethod.getLottoSiteByProvince(getTypeAD());
+        return httpMethod.getLottoSiteByProvince(getProvince());
     }
 }

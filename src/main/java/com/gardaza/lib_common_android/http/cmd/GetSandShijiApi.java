@@ -21,6 +21,6 @@ public class GetSandShijiApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         GetAppShijiListService httpMethod = retrofit.create(GetAppShijiListService.class);
-        return httpMethod.GetMenuList();
+        return httpMethod.get3DNewTestMachineNumber();
     }
 }

@@ -9,19 +9,19 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * setTypeAD and getTypeAD store and read this field. It is the only argument to getTvauth and is
- * null until set.
+ * setUserId and getUserId store and read this field. It is the only argument to
+ * getStationUserAuthInfo and is null until set.
  */
 public class GetStationUserAuthInfoApi extends BaseApi {
 
     private String userid  ;
 
-    public String getTypeAD() {
+    public String getUserId() {
         return userid;
     }
 
-    public void setTypeAD(String typeAD) {
-        this.userid = typeAD;
+    public void setUserId(String userId) {
+        this.userid = userId;
     }
     public GetStationUserAuthInfoApi (NetType NetType) {
         super(NetType);
@@ -30,6 +30,6 @@ public class GetStationUserAuthInfoApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         GetStationUserAuthInfoService httpMethod = retrofit.create(GetStationUserAuthInfoService.class);
-        return httpMethod.getTvauth(getTypeAD());
+        return httpMethod.getStationUserAuthInfo(getUserId());
     }
 }

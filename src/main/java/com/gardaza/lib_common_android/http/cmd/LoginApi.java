@@ -39,6 +39,6 @@ public class LoginApi extends BaseApi {
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
-        return retrofit.create(HttpLoginService.class).getUserInfo(mobile, password, isCode, locationx);
+        return retrofit.create(HttpLoginService.class).postLogin(mobile, password, isCode, locationx);
     }
 }

@@ -94,7 +94,7 @@ public class PostStationUserAuthInfoApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostStationUserAuthInfoService httpPostStationUserAuthInfoService = retrofit.create(HttpPostStationUserAuthInfoService.class);
-        return httpPostStationUserAuthInfoService.getUserInfo(getAgencyImg(), getIdentityCardImg(), getWechatImg(), getLottoAddress(),
+        return httpPostStationUserAuthInfoService.postStationUserAuthInfo(getAgencyImg(), getIdentityCardImg(), getWechatImg(), getLottoAddress(),
                 getLottoSites(), getSouce(), Utils.getUserId() + "", getLottoSiteNams());
     }
 }

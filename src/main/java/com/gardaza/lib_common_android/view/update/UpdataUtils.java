@@ -26,7 +26,7 @@ public class UpdataUtils {
     public static void startUpdte(Context context, FragmentActivity activity, NoUpListener noUpListener) {
         tvUpdate = new Update() {
             @Override
-            public void NoNeepupaAPP() {
+            public void noNeedUpdateApp() {
                 if (noUpListener != null) {
                     noUpListener.noUplistener();
                 }
@@ -39,7 +39,7 @@ public class UpdataUtils {
     public static void startUpdte(Context context, FragmentActivity activity, NoUpListener noUpListener, boolean toast) {
         tvUpdate = new Update() {
             @Override
-            public void NoNeepupaAPP() {
+            public void noNeedUpdateApp() {
                 if (noUpListener != null) {
                     noUpListener.noUplistener();
                 }

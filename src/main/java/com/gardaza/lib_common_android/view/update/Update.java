@@ -249,7 +249,7 @@ public abstract class Update {
                 case MSG_UPDATE_INFO_LOADED:
                     int versionCode = Utils.getVerionCode();
                     if (versionCode < mNewCode) {
-                        siNewViseon();
+                        onNewVersion();
                     }
 
 
@@ -258,19 +258,19 @@ public abstract class Update {
                         if (mNewCode != UpdataUtils.getIgnoreVersionCode()) {
                             showUpdate(ismust);
                         } else {
-                            NoNeepupaAPP();
+                            noNeedUpdateApp();
                         }
 
                     }
                     if (versionCode >= mNewCode && mToast) {
-                        NoNeepupaAPP();
+                        noNeedUpdateApp();
                     }
                     break;
                 case MSG_UPDATE_INFO_FORMAT_ERROR:
-                    NoNeepupaAPP();
+                    noNeedUpdateApp();
                     break;
                 case MSG_UPDATE_CANCEL:
-                    NoNeepupaAPP();
+                    noNeedUpdateApp();
                     break;
                 case 1:
                     installApkFile(mContext);
@@ -282,10 +282,10 @@ public abstract class Update {
 
     };
 
-    public void siNewViseon() {
+    public void onNewVersion() {
 
     }
 
-    public abstract void NoNeepupaAPP();
+    public abstract void noNeedUpdateApp();
 
 }

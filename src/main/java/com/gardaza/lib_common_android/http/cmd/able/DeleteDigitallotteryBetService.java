@@ -15,7 +15,7 @@ import rx.Observable;
 public interface DeleteDigitallotteryBetService {
     @FormUrlEncoded
     @POST("DeleteDigitallotteryBet")
-    Observable<ResponseBody> digitallotteryBet(@Field("siteId") int siteId,
+    Observable<ResponseBody> deleteDigitallotteryBet(@Field("siteId") int siteId,
                                                @Field("userid") String userid,
                                                @Field("id") String id);
 }

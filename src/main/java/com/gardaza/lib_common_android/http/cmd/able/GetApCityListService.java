@@ -14,5 +14,5 @@ public interface GetApCityListService {
      * Calls GetAreaInfo despite the method name; takes no parameters.
      */
     @GET("GetAreaInfo")
-    Observable<ResponseBody> GetMenuList();
+    Observable<ResponseBody> getAreaInfo();
 }

@@ -14,5 +14,5 @@ public interface GetAppShijiListService {
      * Requests Get3DNewTestMachineNumber; the method name GetMenuList does not reflect that.
      */
     @GET("Get3DNewTestMachineNumber")
-    Observable<ResponseBody> GetMenuList();
+    Observable<ResponseBody> get3DNewTestMachineNumber();
 }

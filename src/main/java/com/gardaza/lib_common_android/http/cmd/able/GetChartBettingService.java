@@ -13,5 +13,5 @@ import rx.Observable;
  */
 public interface GetChartBettingService {
     @GET("GetHotColdStatistic")
-    Observable<ResponseBody> GetMenuList(@Query("userid") String userid);
+    Observable<ResponseBody> getHotColdStatistic(@Query("userid") String userid);
 }

@@ -13,5 +13,5 @@ import rx.Observable;
 public interface GetColdAndHotDataService {
     //获取冷热天
     @GET("GetColdAndHotData")
-    Observable<ResponseBody> GetMenuList(@Query("siteId") String SiteId);
+    Observable<ResponseBody> getColdAndHotData(@Query("siteId") String SiteId);
 }

@@ -17,7 +17,7 @@ public interface GetHotColdStatisticService {
      * exactly as written. This path is shared with GetChartBettingService.
      */
     @GET("GetHotColdStatistic")
-    Observable<ResponseBody> GetMenuList(@Query("siteId") String siteId,
+    Observable<ResponseBody> getHotColdStatistic(@Query("siteId") String siteId,
                                          @Query("missTypeId") String missTypeId,
                                          @Query("hotCold") String hotCold,
                                          @Query("userId") String userId,

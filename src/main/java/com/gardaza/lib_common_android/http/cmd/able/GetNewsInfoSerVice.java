@@ -15,5 +15,5 @@ public interface GetNewsInfoSerVice{
      * Sends classType as the only query value; null omits the parameter.
      */
     @GET("GetNewsInfo")
-    Observable<ResponseBody> GetMenuList( @Query("classType") String classType);
+    Observable<ResponseBody> getNewsInfo( @Query("classType") String classType);
 }

@@ -16,7 +16,7 @@ public interface GetProfessorDetailService {
      * siteId, professor, typeId.
      */
     @GET("GetProfessorDetail")
-    Observable<ResponseBody> getNumberColdHot(@Query("siteId") String siteId
+    Observable<ResponseBody> getProfessorDetail(@Query("siteId") String siteId
             , @Query("professor") String professor
             , @Query("typeId") String typeId);
 }

@@ -15,7 +15,7 @@ public interface GetRecommendNumberWaysService {
      * ClassifyId keeps its capital letter in the query key, unlike siteType and professor.
      */
     @GET("GetRecommendNumberWays")
-    Observable<ResponseBody> GetMenuList(@Query("siteType") String siteType,
+    Observable<ResponseBody> getRecommendNumberWays(@Query("siteType") String siteType,
                                          @Query("professor") String professor,
                                          @Query("ClassifyId") String classifyId);
 }

@@ -15,5 +15,5 @@ public interface GetRecommondNumberService {
      * The path is GetRecommendNumberClassify; the interface name is spelled differently.
      */
     @GET("GetRecommendNumberClassify")
-    Observable<ResponseBody> GetMenuList(@Query("siteType") String siteType);
+    Observable<ResponseBody> getRecommendNumberClassify(@Query("siteType") String siteType);
 }

@@ -15,5 +15,5 @@ public interface GetStationUserAuthInfoService {
      * The query key is UserId with a capital U, unlike most other services.
      */
     @GET("GetStationUserAuthInfo")
-    Observable<ResponseBody> getTvauth(@Query("UserId") String userId);
+    Observable<ResponseBody> getStationUserAuthInfo(@Query("UserId") String userId);
 }

@@ -14,5 +14,5 @@ public interface GetStationUserAuthTipService {
      * No parameters; the raw body comes back for the caller to parse.
      */
     @GET("GetStationUserAuthTip")
-    Observable<ResponseBody> GetMenuList();
+    Observable<ResponseBody> getStationUserAuthTip();
 }

@@ -16,7 +16,7 @@ public interface GetUserBileCodeRecommendService {
      * String, so any number must be converted first.
      */
     @GET("GetUserBileCodeRecommend")
-    Observable<ResponseBody> getNumberColdHot(@Query("siteId") String siteId,
+    Observable<ResponseBody> getUserBileCodeRecommend(@Query("siteId") String siteId,
                                               @Query("userId") String userId,
                                               @Query("typeId") String typeId,
                                               @Query("searchDay") String searchDay);

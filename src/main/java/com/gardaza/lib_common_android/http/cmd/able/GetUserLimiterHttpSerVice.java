@@ -11,5 +11,5 @@ import rx.Observable;
  */
 public interface GetUserLimiterHttpSerVice {
     @GET("GetUserLimitswitch")
-    Observable<ResponseBody> GetMenuList();
+    Observable<ResponseBody> getUserLimitswitch();
 }

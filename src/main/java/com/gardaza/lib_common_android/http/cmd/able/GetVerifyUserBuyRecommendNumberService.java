@@ -17,7 +17,7 @@ public interface GetVerifyUserBuyRecommendNumberService {
      * position, so keep that order.
      */
     @GET("GetVerifyUserBuyRecommendNumber")
-    Observable<ResponseBody> GetMenuList(@Query("userId") String userId,
+    Observable<ResponseBody> getVerifyUserBuyRecommendNumber(@Query("userId") String userId,
                                          @Query("professor") String professor,
                                          @Query("siteId") String siteId,
                                          @Query("detailId") String detailId);

@@ -12,6 +12,6 @@ public interface HttpGetPlanTabService {
      * The path is GetBetPlayMethod; the method name does not choose the endpoint.
      */
     @GET("GetBetPlayMethod")
-    Observable<ResponseBody> getBillList(@Query("siteType") String siteType);
+    Observable<ResponseBody> getBetPlayMethod(@Query("siteType") String siteType);
 
 }

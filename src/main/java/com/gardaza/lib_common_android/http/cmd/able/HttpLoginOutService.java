@@ -14,6 +14,6 @@ public interface HttpLoginOutService {
      */
     @FormUrlEncoded
     @POST("PostLogout")
-    Observable<ResponseBody> getUserInfo(@Field("userid") String userid
+    Observable<ResponseBody> postLogout(@Field("userid") String userid
     );
 }

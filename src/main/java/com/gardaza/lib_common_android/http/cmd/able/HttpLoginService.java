@@ -21,7 +21,7 @@ public interface HttpLoginService {
      */
     @FormUrlEncoded
     @POST("PostLogin")
-    Observable<ResponseBody> getUserInfo(@Field("mobile") String mobile,
+    Observable<ResponseBody> postLogin(@Field("mobile") String mobile,
                                  @Field("password") String password,
                                  @Field("IsCode") String IsCode,
                                  @Field("locationx") String locationx

@@ -17,6 +17,6 @@ public interface HttpPostShareToAddSimulationBillService {
      */
     @FormUrlEncoded
     @POST("PostShareToAddSimulationBill")
-    Observable<ResponseBody> postBuyNumber(@Field("userId") String userId
+    Observable<ResponseBody> postShareToAddSimulationBill(@Field("userId") String userId
     );
 }

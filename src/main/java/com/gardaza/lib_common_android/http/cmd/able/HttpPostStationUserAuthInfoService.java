@@ -11,7 +11,7 @@ import rx.Observable;
 public interface HttpPostStationUserAuthInfoService {
     @FormUrlEncoded
     @POST("PostStationUserAuthInfo")
-    Observable<ResponseBody> getUserInfo(
+    Observable<ResponseBody> postStationUserAuthInfo(
             @Field("AgencyImg") String AgencyImg,
             @Field("IdentityCardImg") String IdentityCardImg,
             @Field("WechatImg") String WechatImg,

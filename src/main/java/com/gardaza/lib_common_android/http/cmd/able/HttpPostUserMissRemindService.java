@@ -11,7 +11,7 @@ import rx.Observable;
 public interface HttpPostUserMissRemindService {
     @FormUrlEncoded
     @POST("PostUserMissRemind")
-    Observable<ResponseBody> postCanonSaveGrade(
+    Observable<ResponseBody> postUserMissRemind(
             @Field("siteId") String siteId,
             @Field("userId") String userId,
             @Field("numbers") String numbers,

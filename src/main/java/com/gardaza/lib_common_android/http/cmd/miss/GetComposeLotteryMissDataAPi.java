@@ -57,6 +57,6 @@ public class GetComposeLotteryMissDataAPi extends BaseApi {
     public Observable getObservable(Retrofit retrofit) {
         // Arguments match the service by position and are all strings, so reordering these getters
         // still compiles but sends values under the wrong parameters.
-        return retrofit.create(GetComposeLotteryMissDataService.class).getNewtLotteryMissDataDetail(getSiteId(), getTypeid(), getNums());
+        return retrofit.create(GetComposeLotteryMissDataService.class).getComposeLotteryMissData(getSiteId(), getTypeid(), getNums());
     }
 }

@@ -31,6 +31,6 @@ public class GetK3NewMissinfoApi extends BaseApi {
     public Observable getObservable(Retrofit retrofit) {
         // The int siteId is sent as text, so an unset value goes as "0".
         return retrofit.create(GetK3NewMissinfoService.class)
-                .getMissGroupTypeByTypeId(""+getsiteId());
+                .getK3NewMissinfo(""+getsiteId());
     }
 }

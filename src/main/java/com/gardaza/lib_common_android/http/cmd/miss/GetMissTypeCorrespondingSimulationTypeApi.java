@@ -40,6 +40,6 @@ public class GetMissTypeCorrespondingSimulationTypeApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         // An unset missTypeId is sent as 0 and an unset siteType as null.
-        return retrofit.create(GetMissTypeCorrespondingSimulationTypeService.class).getLotteryMissData(getSiteType(), getMissTypeId());
+        return retrofit.create(GetMissTypeCorrespondingSimulationTypeService.class).getMissTypeCorrespondingSimulationType(getSiteType(), getMissTypeId());
     }
 }

@@ -12,7 +12,7 @@ import rx.Observable;
  */
 public interface Get11x5FiveSpecialCodeService {
     @GET("GetFiveSpecialCode")
-    Observable<ResponseBody> getLotteryMissMaxData(
+    Observable<ResponseBody> getFiveSpecialCode(
             @Query("siteId") String siteId
     );
 }

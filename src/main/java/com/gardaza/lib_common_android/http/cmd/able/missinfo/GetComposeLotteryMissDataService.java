@@ -12,7 +12,7 @@ public interface GetComposeLotteryMissDataService {
      * nums is a single string, so any list of numbers must be joined before calling.
      */
     @GET("GetComposeLotteryMissData")
-    Observable<ResponseBody> getNewtLotteryMissDataDetail(
+    Observable<ResponseBody> getComposeLotteryMissData(
             @Query("siteId") String siteId,
             @Query("missGroupTypeId") String missGroupTypeId,
             @Query("nums") String nums);

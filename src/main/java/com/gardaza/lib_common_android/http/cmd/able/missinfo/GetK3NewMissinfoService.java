@@ -15,7 +15,7 @@ public interface GetK3NewMissinfoService {
      * Same method name as GetComprehensiveMissGroupTypeService, but a different endpoint path.
      */
     @GET("GetK3NewMissinfo")
-    Observable<ResponseBody> getMissGroupTypeByTypeId(
+    Observable<ResponseBody> getK3NewMissinfo(
             @Query("siteId") String siteId
     );
 }

@@ -12,7 +12,7 @@ public interface GetMissTypeCorrespondingSimulationTypeService {
      * missTypeId, an int, is always sent; a null siteType is omitted.
      */
     @GET("GetMissTypeCorrespondingSimulationType")
-    Observable<ResponseBody> getLotteryMissData(
+    Observable<ResponseBody> getMissTypeCorrespondingSimulationType(
             @Query("siteType") String siteType,
             @Query("missTypeId") int missTypeId);
 }

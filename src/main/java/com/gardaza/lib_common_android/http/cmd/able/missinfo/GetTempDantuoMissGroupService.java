@@ -15,7 +15,7 @@ public interface GetTempDantuoMissGroupService {
      * Uses the key "typeId" with a capital I, unlike "typeid" in other services.
      */
     @GET("GetTempDantuoMissGroup")
-    Observable<ResponseBody> getLotteryMissMaxData(
+    Observable<ResponseBody> getTempDantuoMissGroup(
             @Query("siteId") String siteId,
             @Query("typeId") String typeId
     );
