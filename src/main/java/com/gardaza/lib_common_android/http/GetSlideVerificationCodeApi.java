@@ -21,6 +21,6 @@ public class GetSlideVerificationCodeApi extends BaseApi {
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
-        return retrofit.create(GetSlideVerificationCodeService.class).getUserInfo(mobile);
+        return retrofit.create(GetSlideVerificationCodeService.class).getSlideVerificationCode(mobile);
     }
 }

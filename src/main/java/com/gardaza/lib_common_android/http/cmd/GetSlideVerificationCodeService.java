@@ -13,5 +13,5 @@ public interface GetSlideVerificationCodeService {
      * parameter.
      */
     @GET("GetSlideVerificationCode")
-    Observable<ResponseBody> getUserInfo(@Query("mobile")String mobile );
+    Observable<ResponseBody> getSlideVerificationCode(@Query("mobile")String mobile );
 }

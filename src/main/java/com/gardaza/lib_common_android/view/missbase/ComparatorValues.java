@@ -29,16 +29,16 @@ public class ComparatorValues implements Comparator<MissBean> {
 			if(o1.getNo().contains(",")){
 				String[] n1 = o1.getNo().split(",");
 				String[] n2 = o2.getNo().split(",");
-				boolean f = false;
+				boolean differs = false;
 				for (int i=0; i<n1.length; i++){
 					if (!n1[i].equals(n2[i])) {
 						r1 = Integer.parseInt(n1[i]);
 						r2 = Integer.parseInt(n2[i]);
-						f = true;
+						differs = true;
 						break;
 					}
 				}
-				if (!f) {r1 = 0; r2 = 0;};
+				if (!differs) {r1 = 0; r2 = 0;}
 			}else{
 				// Only the part before the first colon is parsed, e.g. "12:3" compares as 12.
 				r1 = Integer.parseInt(o1.getNo().split(":")[0]);

@@ -59,7 +59,7 @@ public class TshuRenFiveFragment extends BasePTRLoadMoreRecyclerViewFragment {
 
     private TextView mStatusText1;
     private TextView mStatusText2;
-    private String potreID;
+    private String lastPeriod;
     private String lastTime;
 
 
@@ -74,7 +74,7 @@ public class TshuRenFiveFragment extends BasePTRLoadMoreRecyclerViewFragment {
                 TmissBean bean = new Gson().fromJson(data, TmissBean.class);
                 if (bean != null) {
                     // The period and time are stored before showStatus1 reads them.
-                    potreID = bean.getLastPeriod();
+                    lastPeriod = bean.getLastPeriod();
                     lastTime = bean.getLastTime();
                     onResponse(bean.getMiss(), false);
                     showStatus1(bean.getMiss().size());
@@ -91,7 +91,7 @@ public class TshuRenFiveFragment extends BasePTRLoadMoreRecyclerViewFragment {
         // Keeps the last 8 characters, so lastTime must be non-null and at least 8 long; a
         // 19-character value gives substring(11, 19).
         String time = lastTime.substring(lastTime.length() - 8, lastTime.length());
-        mStatusText1.setText("最后更新: " + potreID + "期  " + time);
+        mStatusText1.setText("最后更新: " + lastPeriod + "期  " + time);
         mStatusText2.setText("组合总数: " + count);
     }
 
