@@ -191,8 +191,8 @@ public class RegistActivity extends RxBaseActivity implements View.OnClickListen
         } else if (cmd.equals("1009")) {
             JSONObject jsonObject = null;
             try {
-                // If parsing fails, jsonObject stays null and the description is left unchanged. A missing
-                // "RegistDes" key gives an empty string.
+                // If parsing fails, jsonObject stays null and the description is left unchanged. A
+                // missing "RegistDes" key gives an empty string.
                 jsonObject = new JSONObject(msg);
             } catch (JSONException e) {
                 e.printStackTrace();
